@@ -1,0 +1,9 @@
+package com.module.home.ui.user.viewmodel
+
+import android.app.Activity
+
+suspend fun quitLogOutDialogCoroutine(viewModel: UserViewModel, context: Activity) {
+    // isQuitSuc is shared with quitUserInfoDialogCoroutine, so observers cannot tell which dialog
+    // posted.
+    viewModel.isQuitSuc.postValue(viewModel.getQuitResult(context))
+}
