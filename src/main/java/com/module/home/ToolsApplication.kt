@@ -5,6 +5,7 @@ import android.content.Context
 import com.lzy.okgo.OkGo
 import com.module.commonutil.foreground.ForegroundCallbacks
 import com.module.commonutil.hardware.battery.BatteryUtil
+import com.module.home.ad.ActivitySplashAD
 import com.module.home.ad.ThirdPartySdkManager
 import com.module.home.ui.logic.AppInfoUtil
 import com.module.network.entity.AppInfo
@@ -50,12 +51,12 @@ class ToolsApplication : BaseApplication() {
         BatteryUtil.getInstance(this)
         // app info
         val info = AppInfo()
-        info.appVersionCode = AppInfoUtil.getAppVersionCode()
-        info.appVersionName = AppInfoUtil.getAppVersionName()
-        info.applicationId = AppInfoUtil.getAppPackageName()
+        info.appVersionCode = AppInfoUtil.appVersionCode
+        info.appVersionName = AppInfoUtil.appVersionName
+        info.applicationId = AppInfoUtil.appPackageName
         info.appName = getString(R.string.app_name)
-        info.softId = AppInfoUtil.getSoftId()
-        info.oemId = AppInfoUtil.getOemId()
+        info.softId = AppInfoUtil.softId
+        info.oemId = AppInfoUtil.oemId
         info.oaId = ""
         info.isLogin = false
         AppInfoHelper.initAppInfo(this, info)
@@ -77,6 +78,7 @@ class ToolsApplication : BaseApplication() {
                         if (sEnterBackgroundTime > 0) {
                             val entranceTime = System.currentTimeMillis() - sEnterBackgroundTime
                             if (entranceTime > 30 * 1000) {
+                                ActivitySplashAD.start(sAppContext)
                                 sEnterBackgroundTime = 0
                             }
                             sEnterBackgroundTime = 0

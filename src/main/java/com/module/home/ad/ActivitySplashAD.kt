@@ -100,8 +100,8 @@ class ActivitySplashAD : BaseHomeActivity<ActivitySplashAdBinding>() {
                         onADExposureFinished()
                     }
                 },
-                getViewBinding()?.viewGroupGDTContainer,
-                getViewBinding()?.viewGroupTTContainer
+                viewBinding?.viewGroupGDTContainer,
+                viewBinding?.viewGroupTTContainer
             )
             adLifecycleObserver.registerLifecycle(lifecycle)
         } else {

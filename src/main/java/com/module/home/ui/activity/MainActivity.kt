@@ -61,7 +61,7 @@ class MainActivity : BaseHomeActivity<ActivityMainBinding>(), View.OnClickListen
         super.onSaveInstanceState(outState)
         // Saved so initFragment can show the same tab after recreation; without a binding it falls
         // back to the home tab.
-        outState.putInt(Key_SelectedItemId, getViewBinding()?.mainNavBottomView?.selectedItemId ?: R.id.navigation_home)
+        outState.putInt(Key_SelectedItemId, viewBinding?.mainNavBottomView?.selectedItemId ?: R.id.navigation_home)
     }
 
     fun exitApp() {
@@ -79,19 +79,19 @@ class MainActivity : BaseHomeActivity<ActivityMainBinding>(), View.OnClickListen
     override fun handleBackPressed() {
         super.handleBackPressed()
 
-        getViewBinding()?.run {
+        viewBinding?.run {
             //判断当前处于哪个页面
             if (R.id.navigation_home != mainNavBottomView?.selectedItemId) {
                 //第一页面
-                getViewBinding()?.mainNavBottomView?.selectedItemId = R.id.navigation_home
+                viewBinding?.mainNavBottomView?.selectedItemId = R.id.navigation_home
                 return
             }
             // A positive mPostion comes from the view model's current-item event. Back first tells
             // the fragment through an event to return, and resets mPostion so the next back press
             // can exit.
             if (mPostion > 0) {
-                viewModel.setBackState(1)
-                viewModel.isBackChange().postValue(Event(viewModel.isBackState()))
+                viewModel.isBackState = 1
+                viewModel.isBackChange.postValue(Event(viewModel.isBackState))
                 mPostion = 0
                 return
             }
@@ -112,8 +112,8 @@ class MainActivity : BaseHomeActivity<ActivityMainBinding>(), View.OnClickListen
 
         // 用于跟 fragment 之间通讯
         viewModel = ViewModelProvider(this).get(InfoViewModel::class.java)
-        viewModel.getCurrentItemChange().observe(this, EventObserver { options: Int ->
-            viewModel.setCurrentItemChangeState(options)
+        viewModel.currentItemChange.observe(this, EventObserver { options: Int ->
+            viewModel.currentItemChangeState = options
             mPostion = options
         })
     }
@@ -121,13 +121,13 @@ class MainActivity : BaseHomeActivity<ActivityMainBinding>(), View.OnClickListen
     override fun initView() {
         super.initView()
         initMainBottomView()
-        getViewBinding()?.userIcon?.setOnClickListener(this)
+        viewBinding?.userIcon?.setOnClickListener(this)
     }
 
     private fun initMainBottomView() {
         // Returning true marks the item as selected. Unknown ids return false, which leaves the
         // selection unchanged.
-        getViewBinding()?.mainNavBottomView?.setOnItemSelectedListener {
+        viewBinding?.mainNavBottomView?.setOnItemSelectedListener {
             when (it.itemId) {
                 R.id.navigation_home -> {
                     it.title
@@ -164,7 +164,7 @@ class MainActivity : BaseHomeActivity<ActivityMainBinding>(), View.OnClickListen
             val uuid = UUID.randomUUID().toString()
             SPreferenceUtil.getInstance(this).putString("uuid", uuid.replace("-", ""))
             UserInfoDBHelper.logout2()
-            Glide.with(this).load(R.mipmap.ic_head_default).into(getViewBinding()?.userIcon!!)
+            Glide.with(this).load(R.mipmap.ic_head_default).into(viewBinding?.userIcon!!)
 
             SPreferenceUtil.getInstance(this).putBoolean("isFirst_", false)
         }
@@ -187,8 +187,8 @@ class MainActivity : BaseHomeActivity<ActivityMainBinding>(), View.OnClickListen
     fun refreshUserInfo() {
         if (UserInfoDBHelper.isLogined()) {
             //用 Glide 根据用户的 user_id 去拉取用户的头像
-            Glide.with(this).load("https://passport.example//comments/getusertouxiang.aspx?uid=" + UserInfoDBHelper.getUser().user_id + "&size=medium&i=" + Math.random()).into(getViewBinding()?.userIcon!!)
-        } else Glide.with(this).load(R.mipmap.ic_head_default).into(getViewBinding()?.userIcon!!)
+            Glide.with(this).load("https://passport.example//comments/getusertouxiang.aspx?uid=" + UserInfoDBHelper.getUser().user_id + "&size=medium&i=" + Math.random()).into(viewBinding?.userIcon!!)
+        } else Glide.with(this).load(R.mipmap.ic_head_default).into(viewBinding?.userIcon!!)
     }
 
     override fun onCreateOptionsMenu(pMenu: Menu): Boolean {

@@ -19,7 +19,7 @@ import com.module.theme.entity.Tab
 import com.module.theme.util.TabLayoutUtil
 import com.module.theme.util.livedata.Event
 import com.module.theme.util.livedata.EventObserver
-import com.telnevan.mobiledog.R
+import com.module.theme.R
 
 class InfoFragment : BaseFragment<FragmentInfoBinding>() {
 
@@ -54,7 +54,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
 
         // infoTabList is lateinit and initView reads it for the adapter and the mediator, so it
         // must be assigned here before initView runs or the access throws.
-        infoTabList = viewModel.infoTabList
+        infoTabList = viewModel.getInfoTabList()
 
         // Records the requested page in jumpState, then moves the pager there with a smooth
         // scroll.

@@ -91,9 +91,9 @@ class InfoHomeFragment : BaseHomeFragment<FragmentInfoHomeBinding>(), View.OnCli
             it.registerReceiver(requireContext(), this)
             mNetInfoReceiver = it
         }
-        viewModel.getBatteryChange().observe(this, EventObserver<Boolean> {
+        viewModel.batteryChange.observe(this, EventObserver<Boolean> {
             MLog.d(className, "update:: $it")
-            viewModel.setBatteryChangeState(it)
+            viewModel.batteryChangeState = it
         })
         context?.let { BatteryUtil.getInstance(it).addListener(className, this) }
         //获取并更新设备名称
@@ -101,7 +101,7 @@ class InfoHomeFragment : BaseHomeFragment<FragmentInfoHomeBinding>(), View.OnCli
             viewModel.upDateDeviceName(requireActivity())
             // When online, basic info is filled in once the phone name arrives. When offline, it
             // is filled in at once without the name.
-            viewModel.getGetPhoneName().observe(this, EventObserver {
+            viewModel.getPhoneName.observe(this, EventObserver {
                 viewModel.updateBasicInfo(context, viewBinding)
             })
         } else {
@@ -170,21 +170,21 @@ class InfoHomeFragment : BaseHomeFragment<FragmentInfoHomeBinding>(), View.OnCli
     lateinit var tm: TelephonyManager
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.homeItemPhoneModel -> viewModel.setJumpState(1)
-            R.id.homeItemPhoneOs -> viewModel.setJumpState(2)
-            R.id.homeItemPhoneCpu -> viewModel.setJumpState(3)
-            R.id.homeItemPhoneGpu -> viewModel.setJumpState(4)
-            R.id.homeItemPhoneRam -> viewModel.setJumpState(5)
-            R.id.homeItemPhoneRom -> viewModel.setJumpState(6)
-            R.id.homeItemPhoneBattery -> viewModel.setJumpState(7)
-            R.id.homeItemPhoneNet -> viewModel.setJumpState(8)
-            R.id.homeItemPhoneScreen -> viewModel.setJumpState(10)
-            R.id.homeItemVideoCount -> viewModel.setJumpState(12)
-            R.id.homeItemAudioCount -> viewModel.setJumpState(13)
-            R.id.homeItemSensorCount -> viewModel.setJumpState(14)
+            R.id.homeItemPhoneModel -> viewModel.jumpState = 1
+            R.id.homeItemPhoneOs -> viewModel.jumpState = 2
+            R.id.homeItemPhoneCpu -> viewModel.jumpState = 3
+            R.id.homeItemPhoneGpu -> viewModel.jumpState = 4
+            R.id.homeItemPhoneRam -> viewModel.jumpState = 5
+            R.id.homeItemPhoneRom -> viewModel.jumpState = 6
+            R.id.homeItemPhoneBattery -> viewModel.jumpState = 7
+            R.id.homeItemPhoneNet -> viewModel.jumpState = 8
+            R.id.homeItemPhoneScreen -> viewModel.jumpState = 10
+            R.id.homeItemVideoCount -> viewModel.jumpState = 12
+            R.id.homeItemAudioCount -> viewModel.jumpState = 13
+            R.id.homeItemSensorCount -> viewModel.jumpState = 14
         }
         // Posted on every click. An id that matches no branch re-posts the previous jump state.
-        viewModel.getFragmentJumpState().postValue(Event(viewModel.getJumpState()))
+        viewModel.fragmentJumpState.postValue(Event(viewModel.jumpState))
     }
 
     override fun onResume() {
@@ -205,7 +205,7 @@ class InfoHomeFragment : BaseHomeFragment<FragmentInfoHomeBinding>(), View.OnCli
         }
         // The battery observer was registered with the fragment itself as owner, not the view
         // lifecycle, so it is removed here by hand.
-        viewModel.getBatteryChange().removeObservers(this)
+        viewModel.batteryChange.removeObservers(this)
     }
 
     private var mNetInfoReceiver: NetInfoReceiver? = null
@@ -225,17 +225,17 @@ class InfoHomeFragment : BaseHomeFragment<FragmentInfoHomeBinding>(), View.OnCli
         loadView(false)
         // Posts the negation of the stored state, so every battery broadcast emits a value that
         // differs from the last one; the observer in loadData stores it back.
-        viewModel.getBatteryChange().postValue(Event(!viewModel.getBatteryChangeState()))
+        viewModel.batteryChange.postValue(Event(!viewModel.batteryChangeState))
     }
 
     private fun loadView(isFirst: Boolean = true) {
         context?.let {
             // The view is redrawn only on the first call or when the charging state flips. A level
             // change with the same charging state leaves the icon and text as they were.
-            if (viewModel.getBatteryIsCharging() != BatteryUtil.getInstance(it).isCharging || isFirst) {
-                viewModel.setBatteryIsCharging(BatteryUtil.getInstance(it).isCharging)
+            if (viewModel.batteryIsCharging != BatteryUtil.getInstance(it).isCharging || isFirst) {
+                viewModel.batteryIsCharging = BatteryUtil.getInstance(it).isCharging
                 viewBinding?.batteryIcon?.setProgress(BatteryUtil.getInstance(it).currentLevel)
-                if (viewModel.getBatteryIsCharging()) {
+                if (viewModel.batteryIsCharging) {
                     //在充电
                     if (BatteryUtil.getInstance(it).currentLevel == 100) {
                         viewBinding?.batteryStatus?.text = "已充满"

@@ -45,14 +45,14 @@ class InfoHomeViewModel : ViewModel() {
     fun updateBasicInfo(context: Context?,viewBinding: FragmentInfoHomeBinding?) {
         context?.let {
             viewModelScope.launch {
-                loadBasicInfo(context,viewBinding,context)
+                BasicInfoUpdater(context,viewBinding,context).update()
             }
         }
     }
 
     fun upDateDeviceName(context: Context) {
         viewModelScope.launch {
-            loadDeviceName(context,this@InfoHomeViewModel)
+            DeviceNameUpdater(context,this@InfoHomeViewModel).update()
         }
     }
 
@@ -69,7 +69,7 @@ class InfoHomeViewModel : ViewModel() {
         context?.let {
 // Fetch and set immediate updates
             viewModelScope.launch {
-                loadRamAndRomInfo(context,viewBinding,this@InfoHomeViewModel,context)
+                updateRamAndRomInfo(viewBinding,context,this@InfoHomeViewModel,context)
             }
         }
 
@@ -206,7 +206,7 @@ class InfoHomeViewModel : ViewModel() {
         context?.let {
 // Fetch and set immediate updates
             viewModelScope.launch {
-                loadCpuInfo(viewBinding,context)
+                updateCpuInfo(viewBinding,context)
             }
         }
         // Post the next update after the specified delay
@@ -224,15 +224,15 @@ class InfoHomeViewModel : ViewModel() {
         context?.let {
             //视频
             viewModelScope.launch {
-                loadVideoInfo(viewBinding)
+                updateVideoAudioInfo(viewBinding)
             }
             //音频
             viewModelScope.launch {
-                loadAudioInfo(viewBinding)
+                updateAudioCodecCount(viewBinding)
             }
             //音频设备
             viewModelScope.launch {
-                loadAudioDevice(viewBinding,context)
+                updateSensorCount(viewBinding,context)
             }
         }
 

@@ -40,9 +40,8 @@ class ToolsViewModel : ViewModel() {
 
                     //显示部件
                     val toolDisplay1 = Tool()
-                    // toolId is only unique within its group. toolId 0 appears five times, at list
-                    // indices 0, 8, 11, 12 and 13, so the id alone does not identify an entry in
-                    // the flat list.
+                    // toolId equals the entry's index in the flat list; ToolsAdapter keeps each
+                    // tool's visited flag under "isChecked_" + toolId.
                     toolDisplay1.toolId = 0
                     // Titles and descriptions come from each feature module's R, while icons come
                     // from this module's R.
@@ -110,9 +109,8 @@ class ToolsViewModel : ViewModel() {
 
                     //音频部件
                     val toolAudio1 = Tool()
-                    // Audio ids restart at 0. This entry sits at index 8, after the eight display
-                    // tools.
-                    toolAudio1.toolId = 0
+                    // Index 8, after the eight display tools.
+                    toolAudio1.toolId = 8
                     toolAudio1.toolTitleResId = com.module.audio.R.string.checkTheVolumeKey
                     toolAudio1.toolDescResId =
                         com.module.audio.R.string.checkTheVolumeKeyDesc
@@ -120,7 +118,7 @@ class ToolsViewModel : ViewModel() {
                     toolList.add(toolAudio1)
 
                     val toolAudio2 = Tool()
-                    toolAudio2.toolId = 1
+                    toolAudio2.toolId = 9
                     toolAudio2.toolTitleResId = com.module.audio.R.string.checkTheTelephoneReceiver
                     toolAudio2.toolDescResId =
                         com.module.audio.R.string.checkTheTelephoneReceiverDesc
@@ -128,7 +126,7 @@ class ToolsViewModel : ViewModel() {
                     toolList.add(toolAudio2)
 
                     val toolAudio3 = Tool()
-                    toolAudio3.toolId = 2
+                    toolAudio3.toolId = 10
                     toolAudio3.toolTitleResId = com.module.audio.R.string.checkTheSpeaker
                     toolAudio3.toolDescResId =
                         com.module.audio.R.string.checkTheSpeakerDesc
@@ -137,8 +135,8 @@ class ToolsViewModel : ViewModel() {
 
                     //测试部件
                     val testNetworkTool = Tool()
-                    // Index 11. It is the only network tool, so its id is 0.
-                    testNetworkTool.toolId = 0
+                    // Index 11.
+                    testNetworkTool.toolId = 11
                     testNetworkTool.toolTitleResId =
                         com.module.networkinfo.R.string.network_ping
                     testNetworkTool.toolDescResId =
@@ -148,8 +146,8 @@ class ToolsViewModel : ViewModel() {
 
                     //图片部件
                     val imageConverterTool = Tool()
-                    // Index 12, with id 0 again.
-                    imageConverterTool.toolId = 0
+                    // Index 12.
+                    imageConverterTool.toolId = 12
                     imageConverterTool.toolTitleResId =
                         com.module.image.R.string.Image_conversion
                     imageConverterTool.toolDescResId =
@@ -159,8 +157,8 @@ class ToolsViewModel : ViewModel() {
 
                     //视频部件
                     val VideoToImageTool = Tool()
-                    // Index 13, with id 0 again.
-                    VideoToImageTool.toolId = 0
+                    // Index 13.
+                    VideoToImageTool.toolId = 13
                     VideoToImageTool.toolTitleResId =
                         com.module.video.R.string.videoToImages
                     VideoToImageTool.toolDescResId =

@@ -12,14 +12,14 @@ suspend fun updateAudioCodecCount(viewBinding: FragmentInfoHomeBinding?) {
     // Codecs are loaded on IO. The text update below runs back on the caller's dispatcher.
     val audioCodecList: ArrayList<CodecInfo> = withContext(Dispatchers.IO)
     {
-        loadAudioCodecs()
+        loadAudioCodecInfo()
     }
     // A null binding still pays for the load but skips the UI update.
     viewBinding?.apply {
         itemHomeVideoAudioSensor.homeItemAu.apply {
             // Encoders are excluded, so only decoders are counted.
             text = audioCodecList.filter {
-                !it.isEncoder()
+                !it.isEncoder
             }.size.toString()
         }
     }

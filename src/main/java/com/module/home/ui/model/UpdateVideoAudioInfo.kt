@@ -17,5 +17,5 @@ suspend fun updateVideoAudioInfo(binding: FragmentInfoHomeBinding?){
 
 
     // Shows only the number of video decoders; encoders are filtered out before counting.
-    binding?.itemHomeVideoAudioSensor?.homeItemVideo?.text = supportedVideoCodecInfo.filter { !it.isEncoder() }.size.toString()
+    binding?.itemHomeVideoAudioSensor?.homeItemVideo?.text = supportedVideoCodecInfo.filter { !it.isEncoder }.size.toString()
 }
