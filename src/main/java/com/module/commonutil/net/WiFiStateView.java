@@ -61,6 +61,10 @@ public class WiFiStateView extends View {
         setMeasuredDimension(width, height);
     }
 
+    public int getWifi_state() {
+        return wifi_state;
+    }
+
     public void setWifi_state(int wifi_state) {
         this.wifi_state = wifi_state;
         // postInvalidate lets these setters be called from threads other than the UI thread.

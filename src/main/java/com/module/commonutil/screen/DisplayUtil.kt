@@ -29,7 +29,7 @@ object DisplayUtil {
                 // system bars. Earlier versions read the same full size through
                 // Display.getRealSize. A null context or a missing display leaves the Point at 0 x
                 // 0.
-                val windowMetrics = iCot.getSystemService(WindowManager::class.java).maximumWindowMetrics
+                val windowMetrics = iCot.getSystemService(WindowManager::class.java)!!.maximumWindowMetrics
                 x = windowMetrics.bounds.width()
                 y = windowMetrics.bounds.height()
             } else {

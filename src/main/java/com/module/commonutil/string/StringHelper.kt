@@ -12,7 +12,7 @@ object StringHelper {
         var num: Int?
         if (string.isNotEmpty()) {
             // 去掉首尾的空白及控制字符
-            val tempStr = string.trim { it <= ' ' }.toLowerCase(Locale.ENGLISH)
+            val tempStr = string.trim { it <= ' ' }.lowercase(Locale.ENGLISH)
             try {
                 // Lowercasing lets "0X1F" parse as hex, giving 31; "-0x10" takes the decimal path
                 // and falls to defValue.
@@ -35,7 +35,7 @@ object StringHelper {
         string ?: return defValue
         if (string.isNotEmpty()) {
             // 去掉首尾的空白及控制字符
-            val tempStr = string.trim { it <= ' ' }.toLowerCase(Locale.ENGLISH)
+            val tempStr = string.trim { it <= ' ' }.lowercase(Locale.ENGLISH)
             try {
                 return tempStr.toFloat()
             } catch (e: Exception) {

@@ -20,7 +20,7 @@ import com.module.commonutil.net.SignalView;
 import com.module.commonutil.net.WiFiStateView;
 import com.module.customwidget.progress.ArcProgress;
 import com.module.home.R;
-import com.module.home.util.CircleProgressBar;
+import com.module.customwidget.CircleProgressBar;
 
 /**
  * Binds every view of the home info layout. All fields are required and non-null after bind(). A

@@ -20,29 +20,29 @@ object HardwarePowerUtil {
         // propagates.
         val power = HardwarePower()
         // Each lookup builds its own PowerProfile so a failure only zeroes that single value
-        power.cpuIdle = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("cpu.idle"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.cpuAwake = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("cpu.awake"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.cpuActive = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("cpu.active"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.wifiScan = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("wifi.scan"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.wifiOn = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("wifi.on"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.wifiActive = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("wifi.active"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.wifiBatchedScan = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("wifi.batchedscan"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.gpsOn = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("gps.on"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.bluetoothOn = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("bluetooth.on"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.bluetoothActive = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("bluetooth.active"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.bluetoothAt = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("bluetooth.at"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.screenOn = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("screen.on"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.screenFull = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("screen.full"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.radioOn = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("radio.on"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.radioScanning = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("radio.scanning"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.radioActive = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("radio.active"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.dspAudio = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("dsp.audio"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
-        power.dspVideo = try { (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("dsp.video"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.cpuIdle = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("cpu.idle"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.cpuAwake = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("cpu.awake"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.cpuActive = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("cpu.active"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.wifiScan = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("wifi.scan"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.wifiOn = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("wifi.on"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.wifiActive = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("wifi.active"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.wifiBatchedScan = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("wifi.batchedscan"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.gpsOn = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("gps.on"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.bluetoothOn = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("bluetooth.on"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.bluetoothActive = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("bluetooth.active"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.bluetoothAt = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("bluetooth.at"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.screenOn = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("screen.on"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.screenFull = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("screen.full"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.radioOn = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("radio.on"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.radioScanning = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("radio.scanning"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.radioActive = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("radio.active"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.dspAudio = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("dsp.audio"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
+        power.dspVideo = try { (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("dsp.video"))!! as Number).toDouble() } catch (e: java.lang.Exception) { 0.0 }
         // The 0.0 default stays when the cpu.speeds lookup throws, the same fallback the inline
         // lookups above use.
         var cpuSpeeds = 0.0
         try {
-            cpuSpeeds = (reflect.invokeMethod("getAveragePower", reflect.newInstance(arrayOf(Context::class.java), arrayOf(context)), arrayOf("cpu.speeds"))!! as Number).toDouble()
+            cpuSpeeds = (reflect.invokeMethod<Any>("getAveragePower", reflect.newInstance<Any>(arrayOf(Context::class.java), context), *arrayOf("cpu.speeds"))!! as Number).toDouble()
         } catch (e: java.lang.Exception) {
         }
         power.cpuSpeeds = cpuSpeeds

@@ -45,7 +45,7 @@ data class CodecInfo(
         // The size goes first so the reader knows how many CodecTypeInfo entries follow.
         dest.writeInt(codecTypeInfoList.size)
         codecTypeInfoList.forEach {
-            it.writeToParcel(dest, flags)
+            dest.writeParcelable(it, flags)
         }
     }
 
@@ -71,7 +71,7 @@ data class CodecInfo(
 
             val codecTypeInfoList = ArrayList<CodecTypeInfo>(codecTypeInfoCount)
             repeat(codecTypeInfoCount) {
-                codecTypeInfoList.add(CodecTypeInfo.CREATOR.createFromParcel(parcel))
+                codecTypeInfoList.add(parcel.readParcelable(CodecTypeInfo::class.java.classLoader)!!)
             }
             return CodecInfo(name, videTypeName, canonicalName, isHardwareAccelerated, isSoftwareOnly, isVendor, isAlias, isEncoder, codecTypeInfoList)
         }

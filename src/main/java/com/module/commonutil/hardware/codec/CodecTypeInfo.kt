@@ -1,7 +1,9 @@
 package com.module.commonutil.hardware.codec
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.util.Range
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -17,4 +19,25 @@ data class CodecTypeInfo(
     var supportedFrameRates:Range<Int> = Range(0,0),
     var supportedWidths:Range<Int> = Range(0,0),
     var supportedHeights:Range<Int> = Range(0,0),
-):Parcelable
+):Parcelable {
+    /**
+     * Range is not Parcelable, so each range is written as its lower and upper bound.
+     */
+    private companion object : Parceler<CodecTypeInfo> {
+        override fun CodecTypeInfo.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(typeName)
+            parcel.writeInt(heightAlignment)
+            parcel.writeInt(widthAlignment)
+            listOf(bitrateRange, supportedFrameRates, supportedWidths, supportedHeights).forEach {
+                parcel.writeInt(it.lower)
+                parcel.writeInt(it.upper)
+            }
+        }
+
+        override fun create(parcel: Parcel) = CodecTypeInfo(
+            parcel.readString() ?: "", parcel.readInt(), parcel.readInt(),
+            Range(parcel.readInt(), parcel.readInt()), Range(parcel.readInt(), parcel.readInt()),
+            Range(parcel.readInt(), parcel.readInt()), Range(parcel.readInt(), parcel.readInt())
+        )
+    }
+}

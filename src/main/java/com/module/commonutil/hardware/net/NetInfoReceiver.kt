@@ -131,19 +131,19 @@ class NetInfoReceiver : BroadcastReceiver() {
                     // This converts ASU to dBm. For example, asu 31 gives -113 + 62 = -51.
                     val dbmLevel = -113 + 2 * asu
                     var signalTip = ""
-                    // ASU 99 falls outside 0..98, so the tip stays empty, but the computed value
-                    // (85) is still posted.
+                    // The bands are in ASU (16, 8, 4). ASU 99 falls outside 0..98, so the tip stays
+                    // empty, but the computed value (85) is still posted.
                     if (asu in 0..98) {
                         signalTip = when {
-                            dbmLevel >= 16 -> {
+                            asu >= 16 -> {
                                 "$dbmLevel dBm(${context.getString(R.string.net_excellent)})"
                             }
 
-                            dbmLevel >= 8 -> {
+                            asu >= 8 -> {
                                 "$dbmLevel dBm(${context.getString(R.string.net_very_good)})"
                             }
 
-                            dbmLevel >= 4 -> {
+                            asu >= 4 -> {
                                 "$dbmLevel dBm(${context.getString(R.string.net_good)})"
                             }
 
@@ -289,9 +289,9 @@ class NetInfoReceiver : BroadcastReceiver() {
      * the value falls outside every band.
      */
     interface OnNetChanged {
-        fun onNetChanged(netType: String)
+        fun onNetChanged(netType: String?)
 
-        fun onGsmSignalStrength(dbm: Int, desc: String)
+        fun onGsmSignalStrength(dbm: Int, desc: String?)
     }
 
     companion object {

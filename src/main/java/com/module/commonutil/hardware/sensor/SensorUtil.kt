@@ -99,7 +99,7 @@ object SensorUtil {
             Sensor.TYPE_MOTION_DETECT -> context.getString(R.string.sensor_motion_detect)
             Sensor.TYPE_HEART_BEAT -> context.getString(R.string.sensor_heart_beat)
             Sensor.TYPE_DYNAMIC_SENSOR_META -> context.getString(R.string.sensor_dynamic_sensor_meta)
-            Sensor.TYPE_ADDITIONAL_INFO -> ""
+            33 -> ""
             Sensor.TYPE_LOW_LATENCY_OFFBODY_DETECT -> context.getString(R.string.sensor_low_latency_off_body_detect)
             Sensor.TYPE_ACCELEROMETER_UNCALIBRATED -> context.getString(R.string.sensor_uncalibrated_accelerometer)
             Sensor.TYPE_HINGE_ANGLE -> context.getString(R.string.sensor_hinge_angle)

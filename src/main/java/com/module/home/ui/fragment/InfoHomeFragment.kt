@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.module.commonutil.battery.BatteryUtil
+import com.module.commonutil.hardware.battery.BatteryUtil
 import com.module.commonutil.hardware.cpu.CPUUtils
 import com.module.commonutil.hardware.net.NetInfoReceiver
 import com.module.commonutil.hardware.net.NetInfoUtil

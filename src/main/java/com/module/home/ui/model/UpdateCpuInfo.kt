@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun updateCpuInfo(binding: FragmentInfoHomeBinding?, context: Context) {
     // Core info is read on the IO dispatcher; the adapter is touched only after it returns.
     val cores = withContext(Dispatchers.IO) {
-        CPUUtils.loadCpuCoreInfo(context)
+        CoreInfoSorter(context).load().toMutableList()
     }
 
     // Nothing is updated when the binding is null or the adapter is not an InfoCpuAdapter.

@@ -6,7 +6,7 @@ import android.view.View
 import com.module.commonutil.hardware.memory.RamUtils
 import com.module.commonutil.hardware.storage.StorageUtils
 import com.module.home.databinding.FragmentInfoHomeBinding
-import com.module.home.util.CircleProgressBar
+import com.module.customwidget.CircleProgressBar
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

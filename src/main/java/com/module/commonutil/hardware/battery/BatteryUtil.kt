@@ -1,4 +1,4 @@
-package com.module.commonutil.battery
+package com.module.commonutil.hardware.battery
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -11,6 +11,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import com.module.commonutil.R
 import com.module.commonutil.date.DateUtil
+import com.module.commonutil.file.IoUtils
 import com.module.theme.util.MLog
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.JvmStatic
@@ -84,6 +85,13 @@ class BatteryUtil(pApplication: Context?) {
 				1.0f * voltage
 			}
 		}
+
+		/**
+		 * 电池循环次数，读不到时为 0
+		 */
+		@JvmStatic
+		fun getBatteryCycleCount(): Int =
+			IoUtils.readFileAsInt("/sys/class/power_supply/battery/cycle_count", 0)
 
 		@JvmStatic
 		fun getInstance(pContext: Context): BatteryUtil {
@@ -242,6 +250,24 @@ class BatteryUtil(pApplication: Context?) {
 	var currentNow: Long = 0
 	@JvmField
 	var batteryPower = 0f
+
+	/** 系统声明的电池容量（mAh） */
+	val batteryCapacitySystem: Long
+		get() = batteryCapacity
+
+	/** 充满时的电量（mAh）：charge_full（µAh）经 fixedFullCharge 校正，读不到时为 0 */
+	val fullCharge: Long
+		get() = pApplication?.let {
+			fixedFullCharge(it, IoUtils.readFileAsLong("/sys/class/power_supply/battery/charge_full", 0L) / 1000)
+		} ?: 0L
+
+	/** 当前电量百分比，例如 "85%" */
+	val currentCapacity: String
+		get() = "$currentLevel%"
+
+	/** 电压文本，例如 "4.200 V" */
+	val voltageFormat: String
+		get() = String.format("%.3f V", formatVoltageToFloat(voltage))
 
 	init {
 		register()
@@ -448,7 +474,7 @@ class BatteryUtil(pApplication: Context?) {
 	}
 
 	interface OnBatteryChanged {
-		fun onBatteryChanged(pIntent: Intent)
+		fun onBatteryChanged(pIntent: Intent?)
 	}
 
 	object AsyncBatteryInfoHandler {

@@ -1,4 +1,4 @@
-package com.module.home.util;
+package com.module.customwidget;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -91,6 +91,11 @@ public class CircleProgressBar extends View {
     private int DEFAULT_RADIUS = 50;
 
     private float _angle;
+
+    /** 进度 0..100 */
+    public float getProgress() {
+        return _angle * 100 / 360;
+    }
 
     public void setProgress(float progress) {
         this._angle = progress * 360 / 100;
