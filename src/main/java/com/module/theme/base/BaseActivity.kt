@@ -45,7 +45,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     var viewModelPermission: PermissionViewModel? = null
 
     private var vb: T? = null
-    val viewBinding: T? get() = vb
+    val viewBinding: T? @JvmName("viewBinding") get() = vb
+
+    fun getViewBinding(): T? = vb
 
     /**
      * This callback is enabled from creation, so once it is registered it takes every back press.
@@ -65,6 +67,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     protected open fun getClassName(): String {
         return javaClass.simpleName
     }
+
+    protected val className: String @JvmName("className") get() = getClassName()
 
     protected open fun initLibrary() {
         // Counts live BaseActivity instances. onDestroy decrements the count, so an override that
@@ -191,10 +195,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             if (Build.VERSION.SDK_INT >= 30/*Build.VERSION_CODES.R*/) {
                 // 获取 WindowInsetsController
                 if (!ThemeUtil.getThemeModeIsDark(this)) {
-                    val mCompat: WindowInsetsControllerCompat =
+                    val mCompat: WindowInsetsControllerCompat? =
                         WindowCompat.getInsetsController(mWindow, mWindow.decorView)
                     // 设置状态栏文字颜色
-                    mCompat.isAppearanceLightStatusBars = textDark
+                    mCompat?.isAppearanceLightStatusBars = textDark
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Below API 23 neither branch runs, and only the colour below is applied.

@@ -38,11 +38,15 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     protected var actionBar: ActionBar? = null
 
     private var vb: VB? = null
-    val viewBinding: VB? get() = vb
+    val viewBinding: VB? @JvmName("viewBinding") get() = vb
+
+    fun getViewBinding(): VB? = vb
 
     protected open fun getClassName(): String {
         return javaClass.simpleName
     }
+
+    protected val className: String @JvmName("className") get() = getClassName()
 
     /**
      * mActivity stays null when the host is not an AppCompatActivity, which disables the toolbar

@@ -28,7 +28,7 @@ object TabLayoutUtil {
             LayoutInflater.from(context)
                 .inflate(R.layout.tab_item_primary, view, false)
 
-        customView.findViewById<TextView>(R.id.tabText).apply {
+        customView.findViewById<TextView>(R.id.tabText)!!.apply {
             // A resource id above zero takes priority; zero means no resource, so the plain
             // tabName is used instead.
             if (tab.tabNameResId > 0) {
@@ -44,7 +44,7 @@ object TabLayoutUtil {
         }
         // The selected label gets the same text and icon, so switching states changes only the
         // styling.
-        customView.findViewById<TextView>(R.id.tabSelectedText).apply {
+        customView.findViewById<TextView>(R.id.tabSelectedText)!!.apply {
             if (tab.tabNameResId > 0) {
                 setText(tab.tabNameResId)
             } else {
@@ -57,13 +57,13 @@ object TabLayoutUtil {
         // The red point and mark are only ever made visible here. When a flag is off, they keep
         // whatever visibility the layout declares.
         if (tab.tabHasRedPoint) {
-            customView.findViewById<ImageView>(R.id.tabRedPoint).apply {
+            customView.findViewById<ImageView>(R.id.tabRedPoint)!!.apply {
                 visibility = View.VISIBLE
             }
         }
         // An empty or whitespace-only mark leaves the badge at its layout default.
         if (tab.tabMak.isNotBlank()) {
-            customView.findViewById<TextView>(R.id.tabMark).apply {
+            customView.findViewById<TextView>(R.id.tabMark)!!.apply {
                 visibility = View.VISIBLE
                 text = tab.tabMak
             }
@@ -87,7 +87,7 @@ object TabLayoutUtil {
             LayoutInflater.from(context)
                 .inflate(R.layout.tab_item_background, view, false)
 
-        customView.findViewById<TextView>(R.id.tabText).apply {
+        customView.findViewById<TextView>(R.id.tabText)!!.apply {
             if (tab.tabNameResId > 0) {
                 setText(tab.tabNameResId)
             } else {
@@ -97,7 +97,7 @@ object TabLayoutUtil {
                 setCompoundDrawablesWithIntrinsicBounds(tab.tabIconResId, 0, 0, 0)
             }
         }
-        customView.findViewById<TextView>(R.id.tabSelectedText).apply {
+        customView.findViewById<TextView>(R.id.tabSelectedText)!!.apply {
             if (tab.tabNameResId > 0) {
                 setText(tab.tabNameResId)
             } else {
@@ -108,12 +108,12 @@ object TabLayoutUtil {
             }
         }
         if (tab.tabHasRedPoint) {
-            customView.findViewById<ImageView>(R.id.tabRedPoint).apply {
+            customView.findViewById<ImageView>(R.id.tabRedPoint)!!.apply {
                 visibility = View.VISIBLE
             }
         }
         if (tab.tabMak.isNotBlank()) {
-            customView.findViewById<TextView>(R.id.tabMark).apply {
+            customView.findViewById<TextView>(R.id.tabMark)!!.apply {
                 visibility = View.VISIBLE
                 text = tab.tabMak
             }
@@ -130,12 +130,12 @@ object TabLayoutUtil {
                 tab?.run {
                     customView?.apply {
                         // INVISIBLE rather than GONE, so the hidden label keeps its layout space.
-                        this.findViewById<TextView>(R.id.tabText).visibility = View.INVISIBLE
-                        this.findViewById<TextView>(R.id.tabSelectedText).visibility =
+                        this.findViewById<TextView>(R.id.tabText)!!.visibility = View.INVISIBLE
+                        this.findViewById<TextView>(R.id.tabSelectedText)!!.visibility =
                             View.VISIBLE
                         // Selecting a tab hides its red point, and unselecting never shows it
                         // again.
-                        this.findViewById<ImageView>(R.id.tabRedPoint).visibility =
+                        this.findViewById<ImageView>(R.id.tabRedPoint)!!.visibility =
                             View.INVISIBLE
                     }
                 }
@@ -144,8 +144,8 @@ object TabLayoutUtil {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.run {
                     customView?.apply {
-                        this.findViewById<TextView>(R.id.tabText).visibility = View.VISIBLE
-                        this.findViewById<TextView>(R.id.tabSelectedText).visibility =
+                        this.findViewById<TextView>(R.id.tabText)!!.visibility = View.VISIBLE
+                        this.findViewById<TextView>(R.id.tabSelectedText)!!.visibility =
                             View.INVISIBLE
                     }
                 }

@@ -10,7 +10,7 @@ import com.module.home.databinding.FragmentToolsBinding
 import com.module.home.ui.adapter.ToolsAdapter
 import com.module.home.ui.model.ToolsViewModel
 import com.module.theme.base.BaseFragment
-import com.module.theme.entity.livedata.EventObserver
+import com.module.theme.util.livedata.EventObserver
 
 class ToolsFragment : BaseFragment<FragmentToolsBinding>() {
 

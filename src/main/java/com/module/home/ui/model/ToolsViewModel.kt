@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.module.home.R
 import com.module.theme.entity.Tool
-import com.module.theme.entity.livedata.Event
+import com.module.theme.util.livedata.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
