@@ -16,12 +16,11 @@ internal class DefaultPreference(ctx: Context) :
         internal const val TAG = "DefaultPreference"
 
         private const val sPreferenceName = "_preferences"
-        val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = sPreferenceName)
         /**
-         * Same file as dataStore, but reading through it first copies SharedPreferences named
-         * packageName plus "__preferences" into it.
+         * The one DataStore of the file (a second one on the same file throws). Its first read
+         * copies SharedPreferences named packageName plus "__preferences" into it.
          */
-        val Context.dataStoreMigrationDefault: DataStore<Preferences> by preferencesDataStore(
+        val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
             name = sPreferenceName,
             produceMigrations = { context ->
                 listOf(
@@ -29,6 +28,7 @@ internal class DefaultPreference(ctx: Context) :
                 )
             }
         )
+        val Context.dataStoreMigrationDefault: DataStore<Preferences> get() = dataStore
     }
 
     init {

@@ -16,12 +16,14 @@ class GraphicsPreference(context: Context) :
         const val TAG = "GraphicsPreference"
         private const val sPreferenceName = "Graphics"
 
-        val Context.dataStore: DataStore<Preferences> by preferencesDataStore(sPreferenceName)
-
-        val Context.dataStoreMigrationGraphics: DataStore<Preferences> by
+        // One DataStore per file (a second one on the same file throws); its first read runs
+        // the migration.
+        val Context.dataStore: DataStore<Preferences> by
         preferencesDataStore(sPreferenceName, produceMigrations = { context ->
             listOf(SharedPreferencesMigration(context, "${context.packageName}_$sPreferenceName"))
         })
+
+        val Context.dataStoreMigrationGraphics: DataStore<Preferences> get() = dataStore
     }
 
     init {

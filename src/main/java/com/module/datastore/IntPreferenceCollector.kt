@@ -2,7 +2,7 @@ package com.module.datastore
 
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 
 class IntPreferenceCollector(
     private val collector: FlowCollector<Int>,
@@ -10,7 +10,7 @@ class IntPreferenceCollector(
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
-        val result = value[PreferencesKeys.intKey(key)] ?: 0
+        val result = value[intPreferencesKey(key)] ?: 0
         collector.emit(result)
     }
 }

@@ -2,7 +2,7 @@ package com.module.datastore
 
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 
 class LongPreferenceCollector(
     private val collector: FlowCollector<Long>,
@@ -10,7 +10,7 @@ class LongPreferenceCollector(
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
-        val result = value[PreferencesKeys.longKey(key)] ?: 0L
+        val result = value[longPreferencesKey(key)] ?: 0L
         collector.emit(result)
     }
 }

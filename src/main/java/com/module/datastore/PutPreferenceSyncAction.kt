@@ -1,7 +1,12 @@
 package com.module.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 // Writes the value under a key typed by the value's runtime type; other types are ignored
 internal class PutPreferenceSyncAction(
@@ -16,12 +21,12 @@ internal class PutPreferenceSyncAction(
         // The runtime type picks the key type. For example, 1L goes under longKey and 1f under
         // floatKey.
         when(value) {
-            is String -> preferences[PreferencesKeys.stringKey(key)] = value
-            is Int -> preferences[PreferencesKeys.intKey(key)] = value
-            is Long -> preferences[PreferencesKeys.longKey(key)] = value
-            is Float -> preferences[PreferencesKeys.floatKey(key)] = value
-            is Double -> preferences[PreferencesKeys.doubleKey(key)] = value
-            is Boolean -> preferences[PreferencesKeys.booleanKey(key)] = value
+            is String -> preferences[stringPreferencesKey(key)] = value
+            is Int -> preferences[intPreferencesKey(key)] = value
+            is Long -> preferences[longPreferencesKey(key)] = value
+            is Float -> preferences[floatPreferencesKey(key)] = value
+            is Double -> preferences[doublePreferencesKey(key)] = value
+            is Boolean -> preferences[booleanPreferencesKey(key)] = value
             else -> Unit
         }
     }

@@ -1,7 +1,7 @@
 package com.module.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,6 +17,6 @@ class StringPreferenceSyncCollector<T>(
    * unchanged.
    */
   override suspend fun emit(value: Preferences) {
-    downstream.emit(value[stringKey(key)].orEmpty())
+    downstream.emit(value[stringPreferencesKey(key)].orEmpty())
   }
 }
