@@ -3,6 +3,7 @@ package com.module.network.entity.devices
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is code, the flagged list, then msg. createFromParcel must read in this same
@@ -59,7 +60,7 @@ data class DeviceInfoAlias(
                     element = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        Alias.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Alias>().createFromParcel(parcel)
                     }
                     data.add(element)
                 }

@@ -3,6 +3,7 @@ package com.module.network.entity.pc
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is code, the flagged list of PCHardList, then msg. Reading must use the same
@@ -57,7 +58,7 @@ data class BeanComputerDetailHardList(
                     element = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        PCHardList.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<PCHardList>().createFromParcel(parcel)
                     }
                     data.add(element)
                 }
