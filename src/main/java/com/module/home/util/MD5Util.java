@@ -30,7 +30,7 @@ public class MD5Util {
         }
     }
 
-    public static String getMD5ShortString (String
+    public static synchronized String getMD5ShortString (String
                                                 key) {
         String hashResult = key;
         try {
@@ -60,7 +60,7 @@ public class MD5Util {
      * @param bytes the raw bytes from the digest.
      * @return the formatted bytes.
      */
-    public static String getMD5String(final byte[] bytes) {
+    public static synchronized String getMD5String(final byte[] bytes) {
         mMessageDigest.update(bytes);
         return bytesToHex(mMessageDigest.digest());
     }
