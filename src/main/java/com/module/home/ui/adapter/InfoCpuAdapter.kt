@@ -60,7 +60,7 @@ class InfoCpuAdapter(anyList: List<CPUUtils.CPUCoreInfo>?) : RecyclerView.Adapte
         fun bind(info: CPUUtils.CPUCoreInfo) {
             viewBinding.itemHomeCpuCoreNum.text = viewBinding.root.context.getString(com.module.commonutil.R.string.core_num, info.name
                     .replace("[^0-9]".toRegex(), "").toInt().plus(1))
-            viewBinding.itemHomeCpuCoreClock.text = viewBinding.root.context.getString(com.telnevan.mobiledog.R.string.unit_Mhz_with_int,
+            viewBinding.itemHomeCpuCoreClock.text = viewBinding.root.context.getString(com.module.theme.R.string.unit_Mhz_with_int,
                     info.currentFrequency / 1000 / 1000)
             viewBinding.itemHomeCpuCoreLoad.visibility = View.VISIBLE
             viewBinding.itemHomeCpuCoreLoad.setProgress(

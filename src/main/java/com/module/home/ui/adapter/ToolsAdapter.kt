@@ -22,7 +22,7 @@ import com.module.preference.SPreferenceUtil
 import com.module.theme.databinding.ItemToolsBinding
 import com.module.theme.entity.Tool
 import com.module.video.activity.VideoConvertActivity
-import com.telnevan.mobiledog.R
+import com.module.theme.R
 
 /**
  * Binds each Tool to one row. A null list is treated as empty, so the list shows no rows.

@@ -90,7 +90,7 @@ class InfoHomeViewModel : ViewModel() {
                 val totalMemory = memoryInfo.totalSpace / 1000000000f // Convert to GB
                 var freeMemory = memoryInfo.freeSpace / 1000000000f // Convert to GB
                 val usedMemory = memoryInfo.usedSpace / 1000000000f
-                val strMemory = context.getString(com.telnevan.mobiledog.R.string.used) + ":"
+                val strMemory = context.getString(com.module.theme.R.string.used) + ":"
 
                 viewBinding?.homeItemRamArcProgress?.setProgress(
                     100 * (usedMemory / totalMemory)
@@ -164,7 +164,7 @@ class InfoHomeViewModel : ViewModel() {
                     viewBinding.romAll?.text = str + ":" + total
                 }
                 if (internalUsedSpace > 0 && viewBinding != null) {
-                    val str1 = context.getString(com.telnevan.mobiledog.R.string.used)
+                    val str1 = context.getString(com.module.theme.R.string.used)
                     val used = String.format(
                         Locale.ENGLISH,
                         "%s GB",

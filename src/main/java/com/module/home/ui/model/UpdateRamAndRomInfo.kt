@@ -36,7 +36,7 @@ suspend fun updateRamAndRomInfo( bi:  FragmentInfoHomeBinding?, context:Context,
     bi?.homeItemRamArcProgress?.setProgress(ramPercent*100)
 
     // 已使用：xxGB/总计：xxGB
-    var text = context.getString(com.telnevan.mobiledog.R.string.used) + ":"
+    var text = context.getString(com.module.theme.R.string.used) + ":"
 
 
     // Each part is appended only when positive, so a zero value leaves just the label.
@@ -102,7 +102,7 @@ suspend fun updateRamAndRomInfo( bi:  FragmentInfoHomeBinding?, context:Context,
         }"
     }
     if (romUsedSpace > 0){
-        val s = context.getString(com.telnevan.mobiledog.R.string.used)
+        val s = context.getString(com.module.theme.R.string.used)
         bi?.romUsed?.text = "$s:${
             String.format(
                 Locale.ENGLISH,
