@@ -22,8 +22,9 @@ abstract class KVHelper : RoomDatabase()
          * Uses the application context so the single instance holds no Activity. Main-thread
          * queries let DAO calls run on the UI thread.
          */
-        val instance = Room.databaseBuilder(applicationContext, KVHelper::class.java, DB_NAME)
+        val instance = Room.databaseBuilder(applicationContext, KVHelper::class.java, KVHelper.DB_NAME)
             .allowMainThreadQueries()
+            .addMigrations(KVHelper.MIGRATION_1to2)
             .build()
 
         instance

@@ -373,7 +373,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfValueStringArray);
         }
-        final ArrayList<String> _tmpValueStringArray;
+        final String[] _tmpValueStringArray;
         // A NULL column reaches the converter as null. Whatever the converter returns for null is
         // what the entity holds.
         _tmpValueStringArray = __conversionFactory.stringTosStringArray(_tmp_1);
@@ -384,7 +384,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfValueDoubleArray);
         }
-        final ArrayList<Double> _tmpValueDoubleArray;
+        final double[] _tmpValueDoubleArray;
         _tmpValueDoubleArray = __conversionFactory.stringToDoubleArray(_tmp_2);
         _result.setValueDoubleArray(_tmpValueDoubleArray);
         final String _tmp_3;
@@ -393,7 +393,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfValueFloatArray);
         }
-        final ArrayList<Float> _tmpValueFloatArray;
+        final float[] _tmpValueFloatArray;
         _tmpValueFloatArray = __conversionFactory.stringToFloatArray(_tmp_3);
         _result.setValueFloatArray(_tmpValueFloatArray);
         final String _tmp_4;
@@ -402,7 +402,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfValueLongArray);
         }
-        final ArrayList<Long> _tmpValueLongArray;
+        final long[] _tmpValueLongArray;
         _tmpValueLongArray = __conversionFactory.stringToLongArray(_tmp_4);
         _result.setValueLongArray(_tmpValueLongArray);
         final String _tmp_5;
@@ -411,7 +411,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfValueIntArray);
         }
-        final ArrayList<Integer> _tmpValueIntArray;
+        final int[] _tmpValueIntArray;
         _tmpValueIntArray = __conversionFactory.stringToIntArray(_tmp_5);
         _result.setValueIntArray(_tmpValueIntArray);
         final int _tmpGroupId;
@@ -505,7 +505,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfValueStringArray);
         }
-        final ArrayList<String> _tmpValueStringArray;
+        final String[] _tmpValueStringArray;
         _tmpValueStringArray = __conversionFactory.stringTosStringArray(_tmp_1);
         _item.setValueStringArray(_tmpValueStringArray);
         final String _tmp_2;
@@ -514,7 +514,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfValueDoubleArray);
         }
-        final ArrayList<Double> _tmpValueDoubleArray;
+        final double[] _tmpValueDoubleArray;
         _tmpValueDoubleArray = __conversionFactory.stringToDoubleArray(_tmp_2);
         _item.setValueDoubleArray(_tmpValueDoubleArray);
         final String _tmp_3;
@@ -523,7 +523,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfValueFloatArray);
         }
-        final ArrayList<Float> _tmpValueFloatArray;
+        final float[] _tmpValueFloatArray;
         _tmpValueFloatArray = __conversionFactory.stringToFloatArray(_tmp_3);
         _item.setValueFloatArray(_tmpValueFloatArray);
         final String _tmp_4;
@@ -532,7 +532,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfValueLongArray);
         }
-        final ArrayList<Long> _tmpValueLongArray;
+        final long[] _tmpValueLongArray;
         _tmpValueLongArray = __conversionFactory.stringToLongArray(_tmp_4);
         _item.setValueLongArray(_tmpValueLongArray);
         final String _tmp_5;
@@ -541,7 +541,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfValueIntArray);
         }
-        final ArrayList<Integer> _tmpValueIntArray;
+        final int[] _tmpValueIntArray;
         _tmpValueIntArray = __conversionFactory.stringToIntArray(_tmp_5);
         _item.setValueIntArray(_tmpValueIntArray);
         final int _tmpGroupId;

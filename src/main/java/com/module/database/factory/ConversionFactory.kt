@@ -30,7 +30,7 @@ class ConversionFactory {
     }
 
     @TypeConverter
-    fun stringTosStringArray(value:String):Array<String>?{
+    fun stringTosStringArray(value:String?):Array<String>?{
         return JsonParser.parserTFromJson(value, Array<String>::class.java)
     }
 
@@ -41,7 +41,7 @@ class ConversionFactory {
     }
 
     @TypeConverter
-    fun stringToDoubleArray(value:String):DoubleArray?{
+    fun stringToDoubleArray(value:String?):DoubleArray?{
         return JsonParser.parserTFromJson(value, DoubleArray::class.java)
     }
 
@@ -52,7 +52,7 @@ class ConversionFactory {
     }
 
     @TypeConverter
-    fun stringToFloatArray(value:String):FloatArray?{
+    fun stringToFloatArray(value:String?):FloatArray?{
         return JsonParser.parserTFromJson(value, FloatArray::class.java)
     }
 
@@ -63,7 +63,7 @@ class ConversionFactory {
     }
 
     @TypeConverter
-    fun stringToLongArray(value:String):LongArray?{
+    fun stringToLongArray(value:String?):LongArray?{
         return JsonParser.parserTFromJson(value, LongArray::class.java)
     }
 
@@ -74,7 +74,7 @@ class ConversionFactory {
     }
 
     @TypeConverter
-    fun stringToIntArray(value:String):IntArray?{
+    fun stringToIntArray(value:String?):IntArray?{
         return JsonParser.parserTFromJson(value, IntArray::class.java)
     }
 }
