@@ -1,14 +1,12 @@
 package com.telnevan.mobiledog.model.bean;
 
-import h1.a_2;
-
 import java.util.List;
 
 /**
  * Picker entry whose text is name, so a null name gives null picker text. The accessors are
  * getCityList/setCityList while the field is city.
  */
-public class JsonBeanCity implements a_2 {
+public class JsonBeanCity {
     private List<CityBean> city;
     private String name;
 
@@ -20,7 +18,6 @@ public class JsonBeanCity implements a_2 {
         return this.name;
     }
 
-    @Override
     public String getPickerViewText() {
         return this.name;
     }
