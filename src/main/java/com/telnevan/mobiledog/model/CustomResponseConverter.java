@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.telnevan.mobiledog.model.bean.Bean;
+import com.module.network.entity.Bean;
 
 import java.lang.reflect.Type;
 
