@@ -27,6 +27,7 @@ abstract class BaseApplication : MultiDexApplication() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         MultiDex.install(this)
+        appContext = WeakReference(this)
     }
 
 }
