@@ -160,7 +160,7 @@ object DeviceUtils {
                 }
             }
             // An unknown brand returns "" without starting a getprop process.
-            return if (key.isBlank()) "" else CommandUtil.commandAsString("getprop", key)
+            return if (key.isBlank()) "" else CommandUtil.commandAsString("getprop", arrayOf(key))
         }
 
     /**
@@ -195,7 +195,7 @@ object DeviceUtils {
         // prefix, the result is "".
         val manufacturer = Build.MANUFACTURER
         if (manufacturer.contains("samsung", ignoreCase = true)) {
-            val fwVer = CommandUtil.commandAsString("getprop", "nfc.fw.ver")
+            val fwVer = CommandUtil.commandAsString("getprop", arrayOf("nfc.fw.ver"))
             if (!fwVer.isBlank()) {
                 // The firmware string's prefix picks the chip family. For example, "NXP…" gives
                 // "pn5xx".

@@ -148,8 +148,8 @@ object SystemUtils {
             systemInfo.baseOS = Build.VERSION.BASE_OS
         }
         systemInfo.baseBandVersion = SystemUtils.getBaseBandVersion()
-        systemInfo.root = isRooted(context)
-        systemInfo.emulator = isEmulator(context)
+        systemInfo.isRoot = isRooted(context)
+        systemInfo.isEmulator = isEmulator(context)
         // Boot moment is wall-clock now minus time since boot, sleep included. An elapsedRealtime
         // of 3,600,000 ms gives a moment one hour back, rendered as a relative span.
         systemInfo.bootTime = DateUtils.getRelativeTimeSpanString(
