@@ -91,24 +91,16 @@ class BatteryAdapter(
         }
     }
 
-    // Refreshes the temperature chart from the battery info item and notifies its position
+    // Notifies the battery info item's position; its rebind adds the chart point
     fun updateBattery(context: Context, updateList: ArrayList<Any>?) {
         MLog.d("updateBattery:: ", (updateList?.size ?: 0).toString())
         var index = 0
         anyList?.run {
-            // Only the first BatterInfo in anyList is used. It supplies the chart point, and its
-            // position becomes the notified index. When the list holds no BatterInfo, no chart
-            // point is added here.
+            // Only the first BatterInfo in anyList is used: its position becomes the notified
+            // index.
             filterIsInstance<BatterInfo>().firstOrNull().run {
                 index = when {
-                    this != null -> {
-                        updateBatteryTemperatureChart(
-                            context,
-                            "时间",
-                            this.batteryPower
-                        )
-                        this
-                    }
+                    this != null -> this
                     else -> 0
                 }.run {
                     indexOf(this)
@@ -132,8 +124,7 @@ class BatteryAdapter(
     }
 
     /**
-     * Each call appends one point with the fixed x label "时间". Both callers pass batteryPower as
-     * the y value.
+     * Each call appends one point with the fixed x label "时间" and batteryPower as the y value.
      */
     fun updateBatteryTemperatureChart(context: Context, xValue: String, yValue: Float) {
         BatteryTemperatureChart.getInstance(context).addEntry(xValue, yValue)
@@ -314,7 +305,7 @@ class BatteryAdapter(
                     when {
                         this.cpuActive > 0.0 -> {
                             powerCPUActiveGroup.visibility = View.VISIBLE
-                            powerCPUActive.text = root.context.getString(
+                            powerCPUActiveAnswer.text = root.context.getString(
                                 com.module.theme.R.string.unit_mA_with_float,
                                 Math.abs(this.cpuActive)
                             )

@@ -116,16 +116,19 @@ class SensorAdapter(private val anyList: ArrayList<Any>?) :
                 if (sensorInfo.name.isBlank()) {
                     viewBinding.sensorNameGroup.visibility = View.GONE
                 } else {
+                    viewBinding.sensorNameGroup.visibility = View.VISIBLE
                     viewBinding.sensorNameAnswer.text = sensorInfo.name
                 }
                 if (sensorInfo.stringType.isBlank()) {
                     viewBinding.sensorStringTypeGroup.visibility = View.GONE
                 } else {
+                    viewBinding.sensorStringTypeGroup.visibility = View.VISIBLE
                     viewBinding.sensorStringTypeAnswer.text = sensorInfo.stringType
                 }
                 if (sensorInfo.vendor.isBlank()) {
                     viewBinding.sensorVendorGroup.visibility = View.GONE
                 } else {
+                    viewBinding.sensorVendorGroup.visibility = View.VISIBLE
                     viewBinding.sensorVendorAnswer.text = sensorInfo.vendor
                 }
                 viewBinding.sensorVersionAnswer.text = sensorInfo.version.toString()

@@ -29,7 +29,7 @@ class SensorInfoFragment : BaseFragment<FragmentSensorInfoBinding>() {
     override fun initBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentSensorInfoBinding? {
+    ): FragmentSensorInfoBinding {
         return FragmentSensorInfoBinding.inflate(inflater, container, false)
     }
 
