@@ -95,8 +95,8 @@ class NetworkInfoAdapter(
                     viewBinding.phoneNetType.text = "WIFI"
                     viewBinding.phoneNetLogo.visibility = View.VISIBLE
                     viewBinding.netMobileIcon.visibility = View.INVISIBLE
-                    viewBinding.phoneNetLogo.setWifi_state(
-                        NetInfoUtil.getWifiPower(viewBinding.root.context))
+                    viewBinding.phoneNetLogo.wifi_state =
+                        NetInfoUtil.getWifiPower(viewBinding.root.context)
                     // On Wi-Fi the strength shown is read from the context, not from
                     // netInfo.signalStrength.
                     viewBinding.phoneNetPower.text = "信号强度：" + NetInfoUtil.getNetworkWifiRssi(viewBinding.root.context) + "dBm"
