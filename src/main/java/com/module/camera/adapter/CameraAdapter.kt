@@ -19,7 +19,7 @@ import com.module.theme.R as ThemeR
  * The list is nullable and typed Any. The holder only draws when the bound item is a CameraInfo,
  * but the drawing reads slots 0 and 1 of this list directly.
  */
-class CameraAdapter(private var anyList: java.util.ArrayList<Any?>?) :
+class CameraAdapter(private var anyList: java.util.ArrayList<out Any?>?) :
     RecyclerView.Adapter<CameraAdapter.CameraHolder>() {
     
     /**

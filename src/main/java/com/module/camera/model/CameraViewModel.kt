@@ -42,13 +42,13 @@ class CameraViewModel : BaseViewModel() {
                     // The list is filled on an IO thread but read on the main thread; entries are
                     // added in order, rear first, then front.
                     val data = withContext(Dispatchers.IO){
-                        val rearCameraInfo = CameraUtils.getInstance(context).rearCameraInfo
+                        val rearCameraInfo = CameraUtils.getInstance(context).getRearCameraInfo()
                         rearCameraInfo?.let {
                             it.cameraResolution = CameraUtils.sRearFacing
                             it.videoResolution = CameraUtils.sRearVideoResolution
                             resultList.add(it)
                         }
-                        val frontCameraInfo = CameraUtils.getInstance(context).frontCameraInfo
+                        val frontCameraInfo = CameraUtils.getInstance(context).getFrontCameraInfo()
                         frontCameraInfo?.let {
                             it.cameraResolution = CameraUtils.sFrontFacing
                             it.videoResolution = CameraUtils.sFrontVideoResolution
