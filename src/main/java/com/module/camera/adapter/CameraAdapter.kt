@@ -489,14 +489,14 @@ class CameraAdapter(private var anyList: java.util.ArrayList<out Any?>?) :
                         if (cameraInfo.supportedPicResolution.isBlank()) {
                             viewBinding.cameraSupportPictureResolutionGroup.isGone = true
                         } else {
-                            viewBinding.cameraSupportPictureResolutionGroup.isGone = true
+                            viewBinding.cameraSupportPictureResolutionGroup.isVisible = true
                             viewBinding.cameraSupportPictureResolutionAnswer.text =
                                 cameraInfo.supportedPicResolution
                         }
                         if (cameraInfo.supportedVideoResolution.isBlank()) {
                             viewBinding.cameraSupportVideoResolutionGroup.isGone = true
                         } else {
-                            viewBinding.cameraSupportVideoResolutionGroup.isGone = true
+                            viewBinding.cameraSupportVideoResolutionGroup.isVisible = true
                             viewBinding.cameraSupportVideoResolutionAnswer.text =
                                 cameraInfo.supportedVideoResolution
                         }

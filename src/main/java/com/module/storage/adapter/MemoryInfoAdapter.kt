@@ -114,8 +114,8 @@ class MemoryInfoAdapter(private var anyList: ArrayList<Any>?) :
                             // This guard prevents a division by zero. With 3 used of 8 total,
                             // progress is 37.5.
                             if (totalSpace > 0F) {
-                                viewBinding.phoneRamProgress.setProgress(
-                                    (usedSpace / totalSpace) * 100)
+                                viewBinding.phoneRamProgress.progress =
+                                    (usedSpace / totalSpace) * 100
                             }
                             // This builds a line such as "Used:3.5 GB/8 GB". When used is zero,
                             // the used part and the slash are left out, giving "Used:8 GB".

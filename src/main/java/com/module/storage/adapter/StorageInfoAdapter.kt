@@ -93,7 +93,7 @@ class StorageInfoAdapter(private var anyList: ArrayList<Any>?) :
                 // This guard keeps a zero total from producing NaN progress. For example, 32 GB
                 // used of 64 GB gives 50.
                 if (totalSize > 0) {
-                    viewBinding.phoneRomProgress.setProgress((usedSize / totalSize) * 100)
+                    viewBinding.phoneRomProgress.progress = (usedSize / totalSize) * 100
                 }
                 // This builds the status line, such as "Used:12.3 GB/64 GB". Each size is added
                 // only when it is positive.

@@ -23,7 +23,7 @@ object SystemFileUtil {
         // reads.
         list.add(SystemFile(R.string.proc_version, "/proc/version"))
 
-        list.add(SystemFile(R.string.proc_version, "/proc/cpuinfo"))
+        list.add(SystemFile(R.string.proc_cpu_info, "/proc/cpuinfo"))
 
         list.add(SystemFile(R.string.proc_load_avg, "/proc/loadavg"))
 
