@@ -19,9 +19,7 @@ class SystemFileFragmentTest {
         val rows = InfoTabHost.rows(list).map { ItemTextBinding.bind(it) }
             .associate { it.itemTextAnswer.text.toString() to it.itemText.text.toString() }
         assertEquals(22, rows.size)
-        assertEquals("System properties", rows["/system/build.prop"])
-        assertEquals("Kernel version", rows["/proc/version"])
-        assertEquals("CPU info", rows["/proc/cpuinfo"])
-        assertEquals("Misc devices", rows["/proc/misc"])
+        // Each file is labelled with its own path.
+        rows.forEach { (path, label) -> assertEquals(path, label) }
     }
 }
