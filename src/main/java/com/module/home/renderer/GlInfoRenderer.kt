@@ -48,7 +48,7 @@ class GlInfoRenderer(private val mActivity: Activity, private val renderer: GLSu
         try {
             // This method runs on the GL thread, and WebView must be used from the UI thread.
             mActivity.runOnUiThread(java.lang.Runnable {
-                SystemUtils.setWebView(WebUtil.getUserAgent(mActivity))
+                SystemUtils.webView = WebUtil.getUserAgent(mActivity)
             })
         } catch (e: Throwable) {
             MLog.e(TAG, "getUserAgent", e)
