@@ -158,7 +158,7 @@ class StandInServer @JvmOverloads constructor(private val httpPort: Int = 0, pri
     /** A newer app version for the update check. */
     fun publishVersion(versionCode: Int, versionName: String, log: String, constraint: Boolean) = synchronized(lock) {
         latestCode = versionCode
-        latest = mapOf("update" to "Yes", "new_version" to versionName, "update_log" to log,
+        latest = mapOf("update" to true, "new_version" to versionName, "update_log" to log,
                 "apk_file_url" to "$baseUrl/app/download/$versionName.apk", "constraint" to constraint,
                 "new_md5" to "", "target_size" to "")
     }
@@ -275,8 +275,8 @@ class StandInServer @JvmOverloads constructor(private val httpPort: Int = 0, pri
                 reply(1, "Thank you for your feedback", listOf<Any>())
             }
             "app/login/getlastversion.ashx" -> {
-                val current = (p["version"] ?: p["version_code"])?.toIntOrNull() ?: 0
-                reply(1, "", latest?.takeIf { current < latestCode } ?: mapOf("update" to "No"))
+                val current = (p["version_code"] ?: p["version"])?.toIntOrNull() ?: 0
+                reply(1, "", latest?.takeIf { current < latestCode } ?: mapOf("update" to false))
             }
             "app/mobile/myinfo.ashx", "app/mobile/myinfo_v2.ashx" -> {
                 val brand = p["brand"] ?: ""
