@@ -282,7 +282,7 @@ class StandInServer @JvmOverloads constructor(private val httpPort: Int = 0, pri
                 val brand = p["brand"] ?: ""
                 val model = p["phone_model"] ?: p["model"] ?: ""
                 val known = devices[model.lowercase()] ?: devices["$brand $model".lowercase()]
-                if (known == null) reply(0, "Unknown device", listOf<Any>())
+                if (known == null) reply(0, "Unknown device")
                 else reply(1, "", listOf(mapOf("phone_replacemodel" to known.first, "cpu_replacemodel" to known.second)))
             }
             "app/user/myinfo.ashx" -> withUser(p, "userid") { user ->
