@@ -2,7 +2,7 @@ package com.telnevan.mobiledog.model;
 
 import com.telnevan.mobiledog.model.bean.Bean;
 import com.telnevan.mobiledog.model.bean.BeanEmpty;
-import com.telnevan.mobiledog.model.bean.CheckData;
+import com.module.update_app.CheckData;
 import com.telnevan.mobiledog.model.bean.ComputerInfo;
 import com.telnevan.mobiledog.model.bean.DeviceInfo;
 import com.telnevan.mobiledog.model.bean.DeviceNum;

@@ -14,7 +14,7 @@ import rxadapter.RxCallAdapterFactory;
 import jsonconverter.JsonConverterFactory;
 
 import com.google.gson.internal.Excluder;
-import com.telnevan.mobiledog.model.bean.CheckData;
+import com.module.update_app.CheckData;
 import com.telnevan.mobiledog.model.bean.ComputerInfo;
 import com.telnevan.mobiledog.model.bean.DeviceInfo;
 import com.telnevan.mobiledog.model.bean.DeviceNum;

@@ -56,7 +56,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>(), View.OnClickListener
         viewBinding?.also {
             // The version string is formatted into the version_name resource. If viewBinding is
             // null, the label stays unset.
-            it.versionName.text = getString(R.string.version_name, AppInfoUtil.getAppVersionName())
+            it.versionName.text = getString(R.string.version_name, AppInfoUtil.appVersionName)
         }
     }
 

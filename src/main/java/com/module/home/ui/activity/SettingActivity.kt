@@ -46,15 +46,15 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
             }
             R.id.settingFeedBack -> {
                 val subject = resources.getString(R.string.email_subject) + ":" + resources.getString(R
-                            .string.app_name) + "  V:" + AppInfoUtil.getAppVersionName()
+                            .string.app_name) + "  V:" + AppInfoUtil.appVersionName
                 val bodyText = resources.getString(R.string.email_body)
                 EmailUtil.startEmail(this, subject, bodyText, null, resources.getString(R.string.email_account))
             }
             R.id.settingRateUs -> {
                 if (AppInfoUtil.oemIdIsDomestic()){
-                    MarketUtil.openMarket(this, AppInfoUtil.getAppPackageName())
+                    MarketUtil.openMarket(this, AppInfoUtil.appPackageName)
                 }else{
-                    MarketUtil.openMarketGPDetail(this, AppInfoUtil.getAppPackageName())
+                    MarketUtil.openMarketGPDetail(this, AppInfoUtil.appPackageName)
                 }
 
             }

@@ -78,7 +78,7 @@ class FindPwdActivity : BaseHomeActivity<ActivityFindPwdBinding>() {
         // When the result is true, the next screen opens with the number as it is in the field at
         // that moment. If the field was edited after the request, the edited value is the one
         // passed on.
-        userViewModel.isQuitSuc().observe(this
+        userViewModel.isGetRgYzm.observe(this
         ) { aBoolean ->
             if (aBoolean) {
                 startActivity(

@@ -100,6 +100,14 @@ class LoginActivity : BaseHomeActivity<ActivityUserLoginBinding>(), View.OnClick
             }
         })
 
+        // A third-party result of 2 opens third-party registration with the ids gathered in
+        // authListener; on 1 getTUserInfo has already opened the user page.
+        viewModel.logRgMsg.observe(this) {
+            if (it == 2) {
+                startActivity(ResigisterActivity.getIntentOfOtherUserResigister(this@LoginActivity, "$uid", "$ptypeId", "$openid", "$unionid", "$qq_acesstoken"))
+            }
+        }
+
         // A value of 2 opens mobile registration; other values are ignored here.
         viewModel.logMobMsg.observe(this) {
             if (it == 2) {
@@ -180,15 +188,6 @@ class LoginActivity : BaseHomeActivity<ActivityUserLoginBinding>(), View.OnClick
             val otherWeibo = handInfo(data)
 
             viewModel.getTUserInfo(this@LoginActivity, "$otherName", "$uid", "$unionid", "$openid", "$qq_acesstoken", "$ptypeId", otherWeibo.toString())
-            // A result of 2 opens third-party registration with the ids gathered above; 1 opens
-            // the user page.
-            viewModel.logRgMsg.observe(this@LoginActivity) {
-                if (it == 2) {
-                    startActivity(ResigisterActivity.getIntentOfOtherUserResigister(this@LoginActivity, "$uid", "$ptypeId", "$openid", "$unionid", "$qq_acesstoken"))
-                } else if (it == 1) {
-                    UserActivity.startUserActivity(this@LoginActivity)
-                }
-            }
         }
 
         /**

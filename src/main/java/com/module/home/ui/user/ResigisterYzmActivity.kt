@@ -40,8 +40,8 @@ class ResigisterYzmActivity  : BaseHomeActivity<ActivityUserResigisterYzmBinding
         // A missing extra turns into the literal text "null" through toString(), not an empty
         // string.
         mPhoneNumber = intent.getStringExtra("PhoneNumber") .toString()
-        getViewBinding()?.tvPhoneNum?.setText("已经发送验证码到$mPhoneNumber")
-        getViewBinding()?.apply {
+        viewBinding?.tvPhoneNum?.setText("已经发送验证码到$mPhoneNumber")
+        viewBinding?.apply {
             ivBack.setOnClickListener {
                 finish()
             }
@@ -52,11 +52,11 @@ class ResigisterYzmActivity  : BaseHomeActivity<ActivityUserResigisterYzmBinding
 
                     // The confirm button is enabled only at exactly 6 characters.
                     if (s.length==6){
-                        val btGetYZM = getViewBinding()?.btGetYZM
+                        val btGetYZM = viewBinding?.btGetYZM
                         btGetYZM?.setEnabled(true)
                         btGetYZM?.setBackgroundResource(R.drawable.bg_login_button_checked)
                     }else{
-                        val btGetYZM = getViewBinding()?.btGetYZM
+                        val btGetYZM = viewBinding?.btGetYZM
                         btGetYZM?.setEnabled(false)
                         btGetYZM?.setBackgroundResource(R.drawable.bg_login_button)
                     }
@@ -70,7 +70,7 @@ class ResigisterYzmActivity  : BaseHomeActivity<ActivityUserResigisterYzmBinding
             btGetYZM.setOnClickListener {
                 // Guards the click even though the button is normally enabled only at 6
                 // characters.
-                if (TextUtils.isEmpty(getViewBinding()?.etLoginYzm?.getText())) {
+                if (TextUtils.isEmpty(viewBinding?.etLoginYzm?.getText())) {
                     ToastUtil.showToast(this@ResigisterYzmActivity, "验证码不能为空")
                     return@setOnClickListener
                 }
@@ -80,7 +80,7 @@ class ResigisterYzmActivity  : BaseHomeActivity<ActivityUserResigisterYzmBinding
                     userViewModel.verifyOtherRgYzm(
                         this@ResigisterYzmActivity,
                         mPhoneNumber,
-                        getViewBinding()?.etLoginYzm?.getText().toString(),
+                        viewBinding?.etLoginYzm?.getText().toString(),
                         intent.getStringExtra("uid") .toString(),
                         intent.getStringExtra("ptypeId").toString(),
                         intent.getStringExtra("openid").toString(),
@@ -91,7 +91,7 @@ class ResigisterYzmActivity  : BaseHomeActivity<ActivityUserResigisterYzmBinding
                     userViewModel.verifyRgYzm(
                         this@ResigisterYzmActivity,
                         mPhoneNumber,
-                        getViewBinding()?.etLoginYzm?.getText().toString()
+                        viewBinding?.etLoginYzm?.getText().toString()
                     )
                 }
             }
@@ -128,13 +128,18 @@ class ResigisterYzmActivity  : BaseHomeActivity<ActivityUserResigisterYzmBinding
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                getViewBinding()?.userTips?.setText("${60 - it}秒后结束")
-                getViewBinding()?.userTips?.setTextColor(resources.getColor(com.module.theme.R.color.gray_300))
+                viewBinding?.userTips?.setText("${60 - it}秒后结束")
+                viewBinding?.userTips?.setTextColor(resources.getColor(com.module.theme.R.color.gray_300))
                 if (it.toInt() == 59){
-                    getViewBinding()?.userTips?.setText("重新发送")
-                    getViewBinding()?.userTips?.setTextColor(resources.getColor(R.color.ic_launcher_background))
-                    getViewBinding()?.userTips?.setOnClickListener({
-                        userViewModel.getRgYzm(this, mPhoneNumber)
+                    viewBinding?.userTips?.setText("重新发送")
+                    viewBinding?.userTips?.setTextColor(resources.getColor(R.color.ic_launcher_background))
+                    viewBinding?.userTips?.setOnClickListener({
+                        // The bind flow resends with op=bind, as its first send did.
+                        if (intent.getStringExtra("from") == "1") {
+                            userViewModel.getOtherRgYzm(this, mPhoneNumber)
+                        } else {
+                            userViewModel.getRgYzm(this, mPhoneNumber)
+                        }
                     })
                 }
             }

@@ -61,7 +61,7 @@ class SetNewPwdLoginActivity : BaseHomeActivity<ActivitySetNewPwdBinding>() {
         }
 
         // Only a true result leaves this screen. A false result keeps the user here to try again.
-        userViewModel.isSetNewPwd().observe(this) {
+        userViewModel.isSetNewPwd.observe(this) {
             if (it) {
                 LoginActivity.getIntentOfUserLogin(this)
                 finish()

@@ -64,7 +64,7 @@ class SetUserInfoActivity : BaseHomeActivity<ActivitySetUserInfoBinding>() {
                         // 创建File对象
                         file = File(resultUri?.path.toString())
                         // 显示裁剪后的图片
-                        getViewBinding()?.userHeadIcon?.let {
+                        viewBinding?.userHeadIcon?.let {
                             Glide.with(this)
                                 .load(resultUri?.path.toString())
                                 .into(it)
@@ -78,30 +78,30 @@ class SetUserInfoActivity : BaseHomeActivity<ActivitySetUserInfoBinding>() {
     override fun initView() {
         setStatusColor(true, 0)
         super.initView()
-        getViewBinding()?.apply {
+        viewBinding?.apply {
             ivBack.setOnClickListener {
                 finish()
             }
         }
 
-        getViewBinding()?.apply {
+        viewBinding?.apply {
             userHeadIcon.setOnClickListener {
                 pickImage.launch("image/*")
             }
         }
 
-        UserHelper.setButtonBgColor(getViewBinding()?.etLoginPw, getViewBinding()?.btSure, 6)
+        UserHelper.setButtonBgColor(viewBinding?.etLoginPw, viewBinding?.btSure, 6)
 
-        getViewBinding()?.btSure?.setOnClickListener {
+        viewBinding?.btSure?.setOnClickListener {
             when {
                 // Checks run in order and only the first empty field is reported per tap.
-                TextUtils.isEmpty(getViewBinding()?.etLoginUserAccount?.text!!.toString()) ->
+                TextUtils.isEmpty(viewBinding?.etLoginUserAccount?.text!!.toString()) ->
                     ToastUtil.showToast(this@SetUserInfoActivity, "用户名不能为空")
 
-                TextUtils.isEmpty(getViewBinding()?.etLoginPw?.text!!.toString()) ->
+                TextUtils.isEmpty(viewBinding?.etLoginPw?.text!!.toString()) ->
                     ToastUtil.showToast(this@SetUserInfoActivity, "密码不能为空")
 
-                TextUtils.isEmpty(getViewBinding()?.etLoginPwAgain?.text!!.toString()) ->
+                TextUtils.isEmpty(viewBinding?.etLoginPwAgain?.text!!.toString()) ->
                     ToastUtil.showToast(this@SetUserInfoActivity, "请再次确认密码")
 
 
@@ -111,9 +111,9 @@ class SetUserInfoActivity : BaseHomeActivity<ActivitySetUserInfoBinding>() {
                     this@SetUserInfoActivity,
                     intent.getStringExtra("PhoneNumber").toString(),
                     intent.getStringExtra("vCode").toString(),
-                    getViewBinding()?.etLoginUserAccount?.text.toString(),
-                    getViewBinding()?.etLoginPw?.text.toString(),
-                    getViewBinding()?.etLoginQQ?.text.toString(),
+                    viewBinding?.etLoginUserAccount?.text.toString(),
+                    viewBinding?.etLoginPw?.text.toString(),
+                    viewBinding?.etLoginQQ?.text.toString(),
                     file
                 )
 
@@ -121,9 +121,9 @@ class SetUserInfoActivity : BaseHomeActivity<ActivitySetUserInfoBinding>() {
                     this@SetUserInfoActivity,
                     intent.getStringExtra("PhoneNumber").toString(),
                     intent.getStringExtra("vCode").toString(),
-                    getViewBinding()?.etLoginUserAccount?.text.toString(),
-                    getViewBinding()?.etLoginPw?.text.toString(),
-                    getViewBinding()?.etLoginQQ?.text.toString(),
+                    viewBinding?.etLoginUserAccount?.text.toString(),
+                    viewBinding?.etLoginPw?.text.toString(),
+                    viewBinding?.etLoginQQ?.text.toString(),
                     intent.getStringExtra("uid").toString(),
                     intent.getStringExtra("typeid").toString(),
                     intent.getStringExtra("openid").toString(),
@@ -134,7 +134,7 @@ class SetUserInfoActivity : BaseHomeActivity<ActivitySetUserInfoBinding>() {
         }
 
         // Only true ends this screen; false leaves it open so the user can submit again.
-        userViewModel.isQuitSuc().observe(this@SetUserInfoActivity) {
+        userViewModel.isQuitSuc.observe(this@SetUserInfoActivity) {
             if (it) {
                 LoginActivity.getIntentOfUserLogin(this@SetUserInfoActivity)
                 finish()

@@ -47,7 +47,7 @@ class UserActivity : BaseActivity<ActivityUserBinding>(), View.OnClickListener {
             // Logout is driven by the view model's result, not by the click: the QQ authorisation
             // is revoked, the local user is cleared and the header is reset only once quitting has
             // succeeded.
-            it.isQuitSuc().observe(this, {
+            it.isQuitSuc.observe(this, {
                 if (it) {
                     UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.QQ, object : UMAuthListener{
                         override fun onComplete(p0: SHARE_MEDIA?, p1: Int, p2: MutableMap<String, String>?) {
@@ -84,7 +84,7 @@ class UserActivity : BaseActivity<ActivityUserBinding>(), View.OnClickListener {
                     }
                 }
             })
-            it.getDeviceNum().observe(this, {
+            it.deviceNum.observe(this, {
                 viewBinding?.currentNum?.text = it.online.toString()
                 viewBinding?.allNum?.text = it.history.toString()
             })

@@ -14,12 +14,12 @@ suspend fun getPwYzm(
     viewModel: UserViewModel
 ) {
     var data = apiStores.getUserPwdYZM(hashMap)
-    // A null response or any code other than 1 posts false to isQuitSuc.
+    // A null response or any code other than 1 posts false to isGetRgYzm.
     if (data != null && data.code == 1) {
         ToastUtil.showToast(context, data.msg)
-        viewModel.isQuitSuc.postValue(true)
+        viewModel.isGetRgYzm.postValue(true)
     } else {
         ToastUtil.showToast(context, data?.msg)
-        viewModel.isQuitSuc.postValue(false)
+        viewModel.isGetRgYzm.postValue(false)
     }
 }

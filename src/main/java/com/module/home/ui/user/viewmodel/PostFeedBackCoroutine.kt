@@ -20,14 +20,14 @@ suspend fun postFeedBackCoroutine(size:Int,viewModel: UserViewModel, apiStores: 
         0 -> {
             // A null apiStores or a null response throws NullPointerException here, and nothing is
             // toasted or posted.
-            viewModel.updatePic = apiStores!!.postFeedBack(content, AppInfoUtil.getAppVersionName(), phone, sendMail, userinfo.user_id.toString())!!
+            viewModel.updatePic = apiStores!!.postFeedBack(content, AppInfoUtil.appVersionName, phone, sendMail, userinfo.user_id.toString())!!
         }
         1 -> {
             val fileracefolder1 = file1.asRequestBody("image/*".toMediaType())
             // Parts are named file1 to file3 in slot order, and each carries its file's own name.
             // With size 1, file2 and file3 are never read.
             val body1leader = MultipartBody.Part.createFormData("file1", file1.name, fileracefolder1)
-            viewModel.updatePic = apiStores!!.postFeedBack1(content, AppInfoUtil.getAppVersionName(), phone, sendMail, userinfo.user_id.toString(), body1leader)!!
+            viewModel.updatePic = apiStores!!.postFeedBack1(content, AppInfoUtil.appVersionName, phone, sendMail, userinfo.user_id.toString(), body1leader)!!
         }
         2 -> {
             val fileracefolder1 = file1.asRequestBody("image/*".toMediaType())
@@ -36,7 +36,7 @@ suspend fun postFeedBackCoroutine(size:Int,viewModel: UserViewModel, apiStores: 
             val body1leader = MultipartBody.Part.createFormData("file1", file1.name, fileracefolder1)
             val body2leader = MultipartBody.Part.createFormData("file2", file2.name, fileracefolder2)
 
-            viewModel.updatePic = apiStores!!.postFeedBack2(content, AppInfoUtil.getAppVersionName(), phone, sendMail, userinfo.user_id.toString(), body1leader, body2leader)!!
+            viewModel.updatePic = apiStores!!.postFeedBack2(content, AppInfoUtil.appVersionName, phone, sendMail, userinfo.user_id.toString(), body1leader, body2leader)!!
         }
         3 -> {
             val fileracefolder1 = file1.asRequestBody("image/*".toMediaType())
@@ -47,7 +47,7 @@ suspend fun postFeedBackCoroutine(size:Int,viewModel: UserViewModel, apiStores: 
             val body2leader = MultipartBody.Part.createFormData("file2", file2.name, fileracefolder2)
             val body3leader = MultipartBody.Part.createFormData("file3", file3.name, fileracefolder3)
 
-            viewModel.updatePic = apiStores!!.postFeedBack3(content, AppInfoUtil.getAppVersionName(), phone, sendMail, userinfo.user_id.toString(), body1leader, body2leader, body3leader)!!
+            viewModel.updatePic = apiStores!!.postFeedBack3(content, AppInfoUtil.appVersionName, phone, sendMail, userinfo.user_id.toString(), body1leader, body2leader, body3leader)!!
         }
     }
     // Code 1 posts 1, and every other code is posted unchanged, so observers see the server's

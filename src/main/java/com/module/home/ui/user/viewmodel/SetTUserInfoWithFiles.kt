@@ -37,7 +37,7 @@ internal suspend fun setTUserInfoWithFiles(
     }
 
     // Only the first part is uploaded
-    val data = AppInfoUtil.getAppVersionName()
+    val data = AppInfoUtil.appVersionName
     // If fileList already held entries, index 0 is the caller's first entry rather than file1.
     val listall = fileList.get(0)
     val result = apiStores.setTUserInfo(data, phoneNum, vCode, password, userName, qqnumber, uid, typeid, openid, unionid, listall)

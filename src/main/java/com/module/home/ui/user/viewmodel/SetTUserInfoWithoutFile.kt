@@ -19,7 +19,7 @@ internal suspend fun setTUserInfoWithoutFile(
     context: Context,
     model: UserViewModel
 ) {
-    val data = AppInfoUtil.getAppVersionName()
+    val data = AppInfoUtil.appVersionName
     // The trailing null means no file part goes with the request.
     val result = apiStores.setTUserInfo(data, phoneNum, vCode, password, userName, qqnumber, uid, typeid, openid, unionid, null)
     // Called before the null check, so it gets a null message when no response came back.

@@ -26,7 +26,7 @@ internal suspend fun setUserInfoWithFile(
     val fileList = ArrayList<MultipartBody.Part>()
     // Without a file, the request is sent with a null part in place of the upload.
     val result: NormalEmptyInfo? = if (file == null) {
-        val data = AppInfoUtil.getAppVersionName()
+        val data = AppInfoUtil.appVersionName
         apiStores.setUserInfo(data, phoneNum, vCode, password, userName, qqnumber, null)
     } else {
         // Builds file1 to file3 from the same file, each with its own request body.
@@ -38,7 +38,7 @@ internal suspend fun setUserInfoWithFile(
         }
         // Only the first part is uploaded
         val listall = fileList.get(0)
-        val data = AppInfoUtil.getAppVersionName()
+        val data = AppInfoUtil.appVersionName
         apiStores.setUserInfo(data, phoneNum, vCode, password, userName, qqnumber, listall)
     }
     // Called for every outcome, with a null message when there is no response.

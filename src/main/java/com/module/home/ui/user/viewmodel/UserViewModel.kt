@@ -87,7 +87,7 @@ class UserViewModel : ViewModel() {
      */
     private suspend fun userLogin(context: Context, userName: String, pwd: String): UserInfo? {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             // Unix time in whole seconds. For example, 1700000000123 ms becomes "1700000000".
             val timestamp = (System.currentTimeMillis() / 1000).toString()
@@ -149,7 +149,7 @@ class UserViewModel : ViewModel() {
                         viewModelScope.launch {
                             // Runs in `viewModelScope`, so confirming and then clearing the
                             // ViewModel cancels the call.
-                            confirmQuitUserInfo(this@UserViewModel, context)
+                            quitUserInfoDialogCoroutine(this@UserViewModel, context)
                         }
                     }
                     .setNegativeButton("取消") { dialog, _ ->
@@ -178,7 +178,7 @@ class UserViewModel : ViewModel() {
                         viewModelScope.launch {
                             // Runs in `viewModelScope`, so confirming and then clearing the
                             // ViewModel cancels the call.
-                            confirmQuitLogOut(this@UserViewModel, context)
+                            quitLogOutDialogCoroutine(this@UserViewModel, context)
                         }
                     }
                     .setNegativeButton("取消") { dialog, _ ->
@@ -201,7 +201,7 @@ class UserViewModel : ViewModel() {
      */
     suspend fun getQuitResult(context: Context): Boolean {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val nonce = getRadomString()
@@ -232,7 +232,7 @@ class UserViewModel : ViewModel() {
 
     fun getRgYzm(context: Context, phoneNum: String) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val nonce = getRadomString()
@@ -250,10 +250,10 @@ class UserViewModel : ViewModel() {
             // "reg" is what separates this request from `getOtherRgYzm`, which sends "bind" with
             // the same signed fields.
             hashMap.put("op", "reg")
-            hashMap.put("ver", AppInfoUtil.getAppVersionName())
+            hashMap.put("ver", AppInfoUtil.appVersionName)
             hashMap.put("usersign", MD5Util.createSign(treemap))
             viewModelScope.launch {
-                sendRgYzm(api, hashMap, context, this@UserViewModel)
+                getRgYzm(api, hashMap, context, this@UserViewModel)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -262,7 +262,7 @@ class UserViewModel : ViewModel() {
 
     fun getOtherRgYzm(context: Context, phoneNum: String) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val nonce = getRadomString()
@@ -278,10 +278,10 @@ class UserViewModel : ViewModel() {
             // "bind" is what separates this request from `getRgYzm`, which sends "reg" with the
             // same signed fields.
             hashMap.put("op", "bind")
-            hashMap.put("ver", AppInfoUtil.getAppVersionName())
+            hashMap.put("ver", AppInfoUtil.appVersionName)
             hashMap.put("usersign", MD5Util.createSign(treemap))
             viewModelScope.launch {
-                sendOtherRgYzm(api, hashMap, context, this@UserViewModel)
+                getOtherRgYzm(api, hashMap, context, this@UserViewModel)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -290,7 +290,7 @@ class UserViewModel : ViewModel() {
 
     fun getLogOutYzm(context: Context, phoneNum: String) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val nonce = getRadomString()
@@ -313,7 +313,7 @@ class UserViewModel : ViewModel() {
             hashMap.put("usersign", MD5Util.createSign(treemap))
             hashMap.put("token", "${UserInfoDBHelper.getUser().user_token}")
             viewModelScope.launch {
-                sendLogOutYzm(api, hashMap, context, this@UserViewModel)
+                getLogOutYzm(api, hashMap, context, this@UserViewModel)
             }
         } catch (e: Exception) {
         }
@@ -321,7 +321,7 @@ class UserViewModel : ViewModel() {
 
     fun postLogOut(context: Context, phoneNum: String, yzm: String) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val nonce = getRadomString()
@@ -343,7 +343,7 @@ class UserViewModel : ViewModel() {
             hashMap.put("yzm", yzm)
             hashMap.put("usersign", MD5Util.createSign(treemap))
             viewModelScope.launch {
-                sendPostLogOut(api, hashMap, context, this@UserViewModel)
+                postLogOutCoroutine(api, hashMap, context, this@UserViewModel)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -352,7 +352,7 @@ class UserViewModel : ViewModel() {
 
     fun verifyRgYzm(context: Activity, phoneNum: String, vCode: String) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val nonce = getRadomString()
@@ -372,7 +372,7 @@ class UserViewModel : ViewModel() {
             hashMap.put("source", "android")
             hashMap.put("usersign", MD5Util.createSign(treemap))
             viewModelScope.launch {
-                sendVerifyRgYzm(api, hashMap, context, this@UserViewModel)
+                verifyRgYzmAndReport(api, hashMap, context, this@UserViewModel)
             }
         } catch (e: Exception) {
         }
@@ -384,7 +384,7 @@ class UserViewModel : ViewModel() {
     fun verifyOtherRgYzm(context: Activity, phoneNum: String, vCode: String, uid: String,
                          ptypeId: String, openid: String, unionid: String, token: String) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val nonce = getRadomString()
@@ -395,15 +395,15 @@ class UserViewModel : ViewModel() {
             hashMap.put("token", token)
             // Both "ver" and "version" carry the app version code. The other requests send the
             // version name.
-            hashMap.put("ver", "${AppInfoUtil.getAppVersionCode()}")
-            hashMap.put("version", "${AppInfoUtil.getAppVersionCode()}")
+            hashMap.put("ver", "${AppInfoUtil.appVersionCode}")
+            hashMap.put("version", "${AppInfoUtil.appVersionCode}")
             hashMap.put("tel", phoneNum)
             hashMap.put("yzm", vCode)
             hashMap.put("typeid", ptypeId)
             hashMap.put("openid", openid)
             hashMap.put("unionid", unionid)
             viewModelScope.launch {
-                sendVerifyOtherRgYzm(api, hashMap, context, this@UserViewModel)
+                verifyOtherRgYzmAndReport(api, hashMap, context, this@UserViewModel)
             }
         } catch (e: Exception) {
         }
@@ -414,7 +414,7 @@ class UserViewModel : ViewModel() {
      */
     fun getPwYzm(context: Context, phoneNum: String) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val nonce = getRadomString()
@@ -427,10 +427,10 @@ class UserViewModel : ViewModel() {
             hashMap.put("nonce", nonce)
             hashMap.put("account", phoneNum)
             // "ver" is sent but not signed. Only timestamp, nonce and account go into `usersign`.
-            hashMap.put("ver", AppInfoUtil.getAppVersionName())
+            hashMap.put("ver", AppInfoUtil.appVersionName)
             hashMap.put("usersign", MD5Util.createSign(treemap))
             viewModelScope.launch {
-                sendPwYzm(api, hashMap, context, this@UserViewModel)
+                getPwYzm(api, hashMap, context, this@UserViewModel)
             }
         } catch (e: Exception) {
         }
@@ -441,7 +441,7 @@ class UserViewModel : ViewModel() {
      */
     fun verifyPwYzm(context: Context, phoneNum: String, vCode: String) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val nonce = getRadomString()
@@ -457,9 +457,9 @@ class UserViewModel : ViewModel() {
             hashMap.put("yzm", vCode)
             hashMap.put("usersign", MD5Util.createSign(treemap))
             // "ver" is added after signing and is not covered by `usersign`.
-            hashMap.put("ver", AppInfoUtil.getAppVersionName())
+            hashMap.put("ver", AppInfoUtil.appVersionName)
             viewModelScope.launch {
-                sendVerifyPwYzm(api, hashMap, context, this@UserViewModel)
+                verifyPwYzmAndReport(api, hashMap, context, this@UserViewModel)
             }
         } catch (e: Exception) {
         }
@@ -471,19 +471,19 @@ class UserViewModel : ViewModel() {
     fun setUserInfo(context: Context, phoneNum: String, vCode: String, userName: String,
                     password: String, qqnumber: String,file: File?) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val hashMap = HashMap<String, String>()
-            // These fields go straight to `sendSetUserInfo` as arguments, and no timestamp, nonce
+            // These fields go straight to `setUserInfoWithFile` as arguments, and no timestamp, nonce
             // or signature is built here.
-            hashMap["ver"] = AppInfoUtil.getAppVersionName()
+            hashMap["ver"] = AppInfoUtil.appVersionName
             hashMap["tel"] = phoneNum
             hashMap["yzm"] = vCode
             hashMap["username"] = userName
             hashMap["password"] = password
             hashMap["qq"] = qqnumber
             viewModelScope.launch {
-                sendSetUserInfo(file, api, phoneNum, vCode, password,
+                setUserInfoWithFile(file, api, phoneNum, vCode, password,
                         userName, qqnumber, context, this@UserViewModel)
             }
         } catch (e: Exception) {
@@ -497,10 +497,10 @@ class UserViewModel : ViewModel() {
                      password: String, qqnumber: String,uid:String, typeid: String, openid: String,
                      unionid: String,file:File?) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val hashMap = HashMap<String, String>()
-            hashMap["ver"] = AppInfoUtil.getAppVersionName()
+            hashMap["ver"] = AppInfoUtil.appVersionName
             hashMap["tel"] = phoneNum
             hashMap["yzm"] = vCode
             hashMap["password"] = password
@@ -510,20 +510,20 @@ class UserViewModel : ViewModel() {
             hashMap["typeid"] = typeid
             hashMap["openid"] = openid
             hashMap["unionid"] = unionid
-            // The list is passed empty. `sendSetTUserInfo` receives it together with the non-null
+            // The list is passed empty. `setTUserInfoWithFiles` receives it together with the non-null
             // file.
             val part = ArrayList<MultipartBody.Part>()
             // Only a non-null file is passed to the upload variant. When the file is null, the
             // call without a file is used instead.
             if(file!=null){
                 viewModelScope.launch {
-                    sendSetTUserInfo(file, part, api, phoneNum, vCode, password,
+                    setTUserInfoWithFiles(file, part, api, phoneNum, vCode, password,
                             userName, qqnumber, uid, typeid, openid, unionid,
                             context, this@UserViewModel)
                 }
             }else{
                 viewModelScope.launch {
-                    sendSetTUserInfoWithoutFile(api, phoneNum, vCode, password, userName, qqnumber,
+                    setTUserInfoWithoutFile(api, phoneNum, vCode, password, userName, qqnumber,
                             uid, typeid, openid, unionid, context, this@UserViewModel)
                 }
             }
@@ -536,7 +536,7 @@ class UserViewModel : ViewModel() {
      */
     fun setNewPwd(context: Context, phoneNumber: String, pwd: String, pwd2: String, code: String) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val nonce = getRadomString()
@@ -558,7 +558,7 @@ class UserViewModel : ViewModel() {
             hashMap.put("nonce", nonce)
             hashMap.put("usersign", MD5Util.createSign(treemap))
             viewModelScope.launch {
-                sendSetNewPwd(api, hashMap, context, this@UserViewModel)
+                setNewPwdCoroutine(api, hashMap, context, this@UserViewModel)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -571,7 +571,7 @@ class UserViewModel : ViewModel() {
     fun getTUserInfo(context: Activity, name: String, uid: String, unionid: String, openid: String,
                      qq_acesstoken: String, ptypeId: String, userinfo: String) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val nonce = getRadomString()
@@ -598,7 +598,7 @@ class UserViewModel : ViewModel() {
             hashMap["fr"] = "Android"
             hashMap["sign"] = MD5Util.createSign(treemap)
             viewModelScope.launch {
-                sendGetTUserInfo(api, hashMap, context, this@UserViewModel)
+                getTUserInfo(api, hashMap, context, this@UserViewModel)
             }
         } catch (e: Exception) {
         }
@@ -606,7 +606,7 @@ class UserViewModel : ViewModel() {
 
     fun getDeviceNum(context: Activity){
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val map = HashMap<String, String>()
             val treemap = TreeMap<String, String>()
@@ -616,7 +616,7 @@ class UserViewModel : ViewModel() {
             val hashMap = UserParaUtils.getHashMap(treemap, map)
             hashMap["fr"] = "Android"
             viewModelScope.launch {
-                sendGetDeviceNum(api,hashMap,this@UserViewModel)
+                getDeviceNum(api,hashMap,this@UserViewModel)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -628,7 +628,7 @@ class UserViewModel : ViewModel() {
      */
     fun changeHeadIcon(context: Activity, file: File) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val user = UserInfoDBHelper.getUser()
             val hashMap = HashMap<String, String>()
@@ -648,7 +648,7 @@ class UserViewModel : ViewModel() {
             viewModelScope.launch {
                 // The same nonce and `treeMap` are handed on, so the upload works from the values
                 // signed above.
-                sendChangeHeadIcon(file, api, user, nonce, treeMap, context, this@UserViewModel)
+                changeHeadIcon(file, api, user, nonce, treeMap, context, this@UserViewModel)
             }
         } catch (e: Exception) {
         }
@@ -657,24 +657,24 @@ class UserViewModel : ViewModel() {
     fun postFeedBack(context: Activity, content: String, sendMail: String, phone: String,
                      size:Int,file1: File, file2: File, file3: File) {
         try {
-            val api = ApiClientOfKkj.getInstance().retrofitResponseObject()
+            val api = ApiClientOfKkj.instance.retrofitResponseObject()
                     .create(ApiStores::class.java)
             val user = UserInfoDBHelper.getUser()
             val treeMap = TreeMap<String, String>()
             treeMap["content"] = content
             // The feedback type is fixed at "3" for every submission.
             treeMap["typeid"] = "3"
-            treeMap["version"] = AppInfoUtil.getAppVersionName()
+            treeMap["version"] = AppInfoUtil.appVersionName
             treeMap["brand"] = Build.BRAND
             treeMap["model"] = Build.MODEL
             treeMap["tel"] = phone
             treeMap["email"] = sendMail
             treeMap["userid"] = "${user.user_id}"
             treeMap["sdk"] = Build.HARDWARE
-            // `size` tells `sendPostFeedBack` how many of the three files to use, and all three
+            // `size` tells `postFeedBackCoroutine` how many of the three files to use, and all three
             // must be non-null.
             viewModelScope.launch {
-                sendPostFeedBack(size,this@UserViewModel,api,content, phone, sendMail,
+                postFeedBackCoroutine(size,this@UserViewModel,api,content, phone, sendMail,
                         user, file1, file2, file3, context)
             }
         } catch (e: Exception) {

@@ -1,4 +1,4 @@
-package com.telnevan.mobiledog.model.bean;
+package com.module.update_app;
 
 /**
  * Update check result. Both booleans default to false. The update flag uses getUpdate() while
