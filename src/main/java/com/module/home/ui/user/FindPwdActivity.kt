@@ -27,7 +27,7 @@ class FindPwdActivity : BaseHomeActivity<ActivityFindPwdBinding>() {
     }
 
 
-    override fun initBinding(): ActivityFindPwdBinding? {
+    override fun initBinding(): ActivityFindPwdBinding {
         return ActivityFindPwdBinding.inflate(layoutInflater)
     }
 

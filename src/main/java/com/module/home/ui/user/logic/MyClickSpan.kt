@@ -19,8 +19,8 @@ class MyClickSpan(mContext: Context, url: String) : ClickableSpan() {
     private val url: String
 
     override fun updateDrawState(ds: TextPaint) {
-        ds.isUnderlineText = false //去掉下划线， 或者其他自己想要的风格
         super.updateDrawState(ds)
+        ds.isUnderlineText = false //去掉下划线， 或者其他自己想要的风格
     }
 
 

@@ -29,6 +29,8 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.TreeMap
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
@@ -672,8 +674,9 @@ class UserViewModel : ViewModel() {
             treeMap["userid"] = "${user.user_id}"
             treeMap["sdk"] = Build.HARDWARE
             // `size` tells `postFeedBackCoroutine` how many of the three files to use, and all three
-            // must be non-null.
-            viewModelScope.launch {
+            // must be non-null. The feedback screen closes at once, which clears this ViewModel, so
+            // the upload runs outside `viewModelScope` to be sent all the same.
+            CoroutineScope(Dispatchers.Main).launch {
                 postFeedBackCoroutine(size,this@UserViewModel,api,content, phone, sendMail,
                         user, file1, file2, file3, context)
             }
