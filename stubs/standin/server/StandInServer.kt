@@ -9,6 +9,7 @@ import org.java_websocket.handshake.ClientHandshake
 import org.java_websocket.server.WebSocketServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -44,6 +45,7 @@ class StandInServer @JvmOverloads constructor(private val httpPort: Int = 0, pri
     private val nicknames = HashMap<String, String>()
     private var latest: Map<String, Any>? = null
     private var latestCode = 0
+    private var apk = ByteArray(0)
     private var nextUserId = 10001
 
     /** Feedback received, oldest first. */
@@ -158,9 +160,12 @@ class StandInServer @JvmOverloads constructor(private val httpPort: Int = 0, pri
     /** A newer app version for the update check. */
     fun publishVersion(versionCode: Int, versionName: String, log: String, constraint: Boolean) = synchronized(lock) {
         latestCode = versionCode
-        latest = mapOf("update" to "Yes", "new_version" to versionName, "update_log" to log,
+        // The package itself is a stand-in: some bytes, with their MD5 for the app's check.
+        apk = "stand-in package $versionName ${UUID.randomUUID()}".toByteArray()
+        val md5 = MessageDigest.getInstance("MD5").digest(apk).joinToString("") { String.format("%02X", it) }
+        latest = mapOf("update" to true, "new_version" to versionName, "update_log" to log,
                 "apk_file_url" to "$baseUrl/app/download/$versionName.apk", "constraint" to constraint,
-                "new_md5" to "", "target_size" to "")
+                "new_md5" to md5, "target_size" to "${apk.size}")
     }
 
     /** A known device for the device-name lookup, by "BRAND MODEL". */
@@ -186,7 +191,9 @@ class StandInServer @JvmOverloads constructor(private val httpPort: Int = 0, pri
                 bytes.isNotEmpty() -> parseForm(String(bytes, Charsets.UTF_8), params)
             }
             synchronized(lock) {
-                if (path == "comments/getusertouxiang.aspx") {
+                if (path.startsWith("app/download/")) {
+                    Triple(200, "application/vnd.android.package-archive", apk)
+                } else if (path == "comments/getusertouxiang.aspx") {
                     val avatar = users[params["uid"]?.toIntOrNull()]?.avatar
                     if (avatar == null) Triple(404, "text/plain", ByteArray(0)) else Triple(200, "image/jpeg", avatar)
                 } else {
@@ -275,8 +282,8 @@ class StandInServer @JvmOverloads constructor(private val httpPort: Int = 0, pri
                 reply(1, "Thank you for your feedback", listOf<Any>())
             }
             "app/login/getlastversion.ashx" -> {
-                val current = (p["version"] ?: p["version_code"])?.toIntOrNull() ?: 0
-                reply(1, "", latest?.takeIf { current < latestCode } ?: mapOf("update" to "No"))
+                val current = p["versioncode"]?.toIntOrNull() ?: 0
+                reply(1, "", latest?.takeIf { current < latestCode } ?: mapOf("update" to false))
             }
             "app/mobile/myinfo.ashx", "app/mobile/myinfo_v2.ashx" -> {
                 val brand = p["brand"] ?: ""

@@ -50,12 +50,12 @@ class ToolsApplication : BaseApplication() {
         BatteryUtil.getInstance(this)
         // app info
         val info = AppInfo()
-        info.appVersionCode = AppInfoUtil.getAppVersionCode()
-        info.appVersionName = AppInfoUtil.getAppVersionName()
-        info.applicationId = AppInfoUtil.getAppPackageName()
+        info.appVersionCode = AppInfoUtil.appVersionCode
+        info.appVersionName = AppInfoUtil.appVersionName
+        info.applicationId = AppInfoUtil.appPackageName
         info.appName = getString(R.string.app_name)
-        info.softId = AppInfoUtil.getSoftId()
-        info.oemId = AppInfoUtil.getOemId()
+        info.softId = AppInfoUtil.softId
+        info.oemId = AppInfoUtil.oemId
         info.oaId = ""
         info.isLogin = false
         AppInfoHelper.initAppInfo(this, info)

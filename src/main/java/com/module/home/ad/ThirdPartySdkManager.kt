@@ -30,7 +30,7 @@ object ThirdPartySdkManager {
                     MLog.d(TAG, "can Init NeedNet")
                     // The channel is "yjgg_" plus the OEM id. For example, OEM id 12 gives
                     // "yjgg_12".
-                    UmengUtil.initAll(application, "yjgg_${AppInfoUtil.getOemId()}", false)
+                    UmengUtil.initAll(application, "yjgg_${AppInfoUtil.oemId}", false)
                     ToolsApplication.sIsInitSdks = true
                 } else {
                     MLog.d(TAG, "can not Init NeedNet")
@@ -42,13 +42,13 @@ object ThirdPartySdkManager {
                 if (isFirst) {
                         SPreferenceUtil.getInstance(application).putBoolean("isFirst", true)
                 } else {
-                    UmengUtil.initAll(application, "yjgg_${AppInfoUtil.getOemId()}", false)
+                    UmengUtil.initAll(application, "yjgg_${AppInfoUtil.oemId}", false)
                 }
             }
         } else {
             // A null process name gets only preInit, with the same channel string.
             MLog.i(TAG, "pid: $processName")
-            UmengUtil.preInit(application, "yjgg_${AppInfoUtil.getOemId()}")
+            UmengUtil.preInit(application, "yjgg_${AppInfoUtil.oemId}")
         }
     }
 }

@@ -372,7 +372,7 @@ interface ApiStores {
         @Part("password") password: String,
         @Part("username") username: String,
         @Part("qq") qqnumber: String,
-        @Part file1: MultipartBody.Part
+        @Part file1: MultipartBody.Part?
     ): NormalEmptyInfo
 
     /**
@@ -400,7 +400,7 @@ interface ApiStores {
         @Part("typeid") typeid: String,
         @Part("openid") openid: String,
         @Part("unionid") unionid: String,
-        @Part file1: MultipartBody.Part
+        @Part file1: MultipartBody.Part?
     ): NormalEmptyInfo
 
     /**
