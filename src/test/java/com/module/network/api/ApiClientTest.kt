@@ -1,6 +1,7 @@
 package com.module.network.api
 
 import com.module.home.util.MD5Util
+import com.module.network.entity.AppInfo
 import com.module.network.logic.AppInfoHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import standin.server.StandInServer
 import java.net.URLEncoder
@@ -102,6 +104,10 @@ class ApiClientTest {
 
     @Test
     fun withoutInternetPermissionNothingIsSent() = runBlocking {
+        // the manifest declares INTERNET, so the app starts with the network allowed
+        AppInfoHelper.initAppInfo(RuntimeEnvironment.getApplication(), AppInfo())
+        assertTrue(AppInfoHelper.sPermissionWithInternet)
+
         AppInfoHelper.sPermissionWithInternet = false
         try {
             api.getUserRgYZM(signed("account" to "13600136000").apply { put("op", "reg") })
