@@ -1,0 +1,154 @@
+package com.module.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.module.home.R;
+import com.module.home.ui.user.UserActivity;
+import com.module.preference.SPreferenceUtil;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import standin.server.StandInServer;
+
+/** The main screen: bottom bar, back rules, dashboard jumps, tools list and its ticks. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+  private StandInServer server;
+  private ActivityController<MainActivity> controller;
+  private MainActivity activity;
+
+  @Before
+  public void setUp() throws Exception {
+    server = new StandInServer().start();
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    activity = controller.get();
+    idle();
+  }
+
+  @After
+  public void tearDown() {
+    controller.pause().stop().destroy();
+    server.stop();
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  }
+
+  /** Runs the main looper while work on other threads finishes, until the condition holds. */
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      idle();
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private BottomNavigationView bottomBar() {
+    return activity.findViewById(R.id.main_nav_bottom_view);
+  }
+
+  private ViewPager2 infoPager() {
+    return activity.findViewById(R.id.infoPager);
+  }
+
+  @Test
+  public void bottomBarSwitchesTabsAndBackReturnsToInfo() {
+    bottomBar().setSelectedItemId(R.id.navigation_tools);
+    idle();
+    assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ToolsFragment").isVisible());
+    assertFalse(activity.getSupportFragmentManager().findFragmentByTag("InfoFragment").isVisible());
+
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    assertEquals(R.id.navigation_home, bottomBar().getSelectedItemId());
+    assertTrue(activity.getSupportFragmentManager().findFragmentByTag("InfoFragment").isVisible());
+  }
+
+  @Test
+  public void backGoesToInfoPageZeroThenQuitsOnSecondPress() {
+    infoPager().setCurrentItem(3, false);
+    idle();
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    assertEquals(0, infoPager().getCurrentItem());
+    assertFalse(activity.isFinishing());
+
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    assertEquals(activity.getString(R.string.app_quit_tips), ShadowToast.getTextOfLatestToast());
+    assertFalse(activity.isFinishing());
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void avatarOpensUserScreen() {
+    activity.findViewById(R.id.user_icon).performClick();
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(UserActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void dashboardCardsJumpToTheirSubTabs() throws Exception {
+    waitFor(() -> activity.findViewById(R.id.homeItemPhoneCpu) != null);
+    int[][] jumps = {{R.id.homeItemPhoneCpu, 3}, {R.id.homeItemPhoneScreen, 10},
+        {R.id.homeItemSensorCount, 14}};
+    for (int[] jump : jumps) {
+      infoPager().setCurrentItem(0, false);
+      idle();
+      activity.findViewById(jump[0]).performClick();
+      idle();
+      assertEquals(jump[1], infoPager().getCurrentItem());
+    }
+  }
+
+  /** Lays the list out tall enough to hold every row. */
+  private static void layOut(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 6000);
+  }
+
+  @Test
+  public void toolRowOpensItsToolAndKeepsItsOwnTick() throws Exception {
+    bottomBar().setSelectedItemId(R.id.navigation_tools);
+    RecyclerView list = activity.findViewById(R.id.toolsRecyclerView);
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 14);
+    layOut(list);
+
+    // Row 8 is the volume-key tool.
+    list.getChildAt(8).findViewById(com.module.theme.R.id.itemToolsGroup).performClick();
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals("com.module.audio.ui.VolumeKeyCheckActivity", next.getComponent().getClassName());
+    assertEquals(1, SPreferenceUtil.getInstance(activity).getInt("isChecked_8", 0));
+
+    list.getAdapter().notifyDataSetChanged();
+    layOut(list);
+    int checked = shadowOf(((ImageView) list.getChildAt(8)
+        .findViewById(com.module.theme.R.id.itemToolsArrow)).getDrawable()).getCreatedFromResId();
+    int first = shadowOf(((ImageView) list.getChildAt(0)
+        .findViewById(com.module.theme.R.id.itemToolsArrow)).getDrawable()).getCreatedFromResId();
+    assertEquals(R.mipmap.tools_checked, checked);
+    assertEquals(R.mipmap.tools_unchecked, first);
+  }
+}

@@ -1,0 +1,71 @@
+package com.module.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.opengl.GLSurfaceView;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.module.home.R;
+import com.module.home.ui.logic.StartHelper;
+
+import glhost.StandInGlHost;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.server.StandInServer;
+
+/** The start: launcher intent, privacy dialog, permission step, GL probe, then the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+  private StandInServer server;
+  private ActivityController<LauncherActivity> controller;
+
+  @Before
+  public void setUp() throws Exception {
+    server = new StandInServer().start();
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    controller = Robolectric.buildActivity(LauncherActivity.class, intent).setup();
+    controller.get().onWindowFocusChanged(true);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @After
+  public void tearDown() {
+    controller.pause().stop().destroy();
+    server.stop();
+  }
+
+  @Test
+  public void agreeThenGlProbeOpensMainScreen() throws Exception {
+    LauncherActivity launcher = controller.get();
+    assertNotNull(StartHelper.INSTANCE.getStartDialog());
+    assertTrue(StartHelper.INSTANCE.getStartDialog().isShowing());
+
+    StartHelper.INSTANCE.getStartDialog().findViewById(R.id.privacy_agreement_ok).performClick();
+    ViewGroup glHost = launcher.findViewById(R.id.startGLSurface);
+    StandInGlHost.surfaceCreated((GLSurfaceView) glHost.getChildAt(0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+    Intent next = shadowOf(launcher).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(launcher.isFinishing());
+  }
+
+  @Test
+  public void quitClosesTheLauncher() {
+    StartHelper.INSTANCE.getStartDialog().findViewById(R.id.privacy_agreement_quit).performClick();
+    assertTrue(controller.get().isFinishing());
+  }
+}
