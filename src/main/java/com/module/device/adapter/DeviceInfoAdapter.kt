@@ -110,7 +110,7 @@ class DeviceInfoAdapter(
                     "nokia" -> {}
                     "oppo" -> viewBinding.phoneBrandLogo.setImageResource(com.module.theme.R.mipmap.phone_oppo)
                     "vivo" -> viewBinding.phoneBrandLogo.setImageResource(com.module.theme.R.mipmap.phone_vivo)
-                    "one_plus" -> viewBinding.phoneBrandLogo.setImageResource(com.module.theme.R.mipmap.phone_onplus)
+                    "oneplus" -> viewBinding.phoneBrandLogo.setImageResource(com.module.theme.R.mipmap.phone_onplus)
                     "nubia" -> viewBinding.phoneBrandLogo.setImageResource(com.module.theme.R.mipmap.phone_nubia)
                     "lenovo" -> viewBinding.phoneBrandLogo.setImageResource(com.module.theme.R.mipmap.phone_lenovo)
                     "vertu" -> viewBinding.phoneBrandLogo.setImageResource(com.module.theme.R.mipmap.phone_vertu)

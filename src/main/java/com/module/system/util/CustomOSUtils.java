@@ -23,7 +23,7 @@ public class CustomOSUtils
     private static final String KEY_VIVO_VERSION = "ro.vivo.os.build.display.id";
     private static final String KEY_MAGICUI_ID = "ro.build.display.id";
     private static final String KEY_HARMONYOS_VERSION_NAME = "hwouc.hwpatch.version";
-    private static final String KEY_REALME_VERSION_ID = " ro.build.version.realmeui";
+    private static final String KEY_REALME_VERSION_ID = "ro.build.version.realmeui";
     private static final String KEY_REALME_VERSION_NAME = "persist.sys.oplus.ota_ver_display";
     private static final String KEY_MAGICUI_VERSION = "msc.config.magic.version";
     private static final String KEY_NUBIA_VERSION_CODE = "ro.build.nubia.rom.code";
@@ -257,7 +257,7 @@ public class CustomOSUtils
                     }
                 }
                 case "REALME": {
-                    CustomOSUtils.customOS = "realme UI" + getSystemPropertyValue(" ro.build.version.realmeui");
+                    CustomOSUtils.customOS = "realme UI" + getSystemPropertyValue("ro.build.version.realmeui");
                     CustomOSUtils.customOSVersion = getSystemPropertyValue("persist.sys.oplus.ota_ver_display");
                     break;
                 }
