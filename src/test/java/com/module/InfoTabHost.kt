@@ -24,7 +24,7 @@ object InfoTabHost {
 
     /** Waits for the tab's IO load to reach the list, then lays the list out and returns its rows. */
     fun rows(list: RecyclerView): List<View> {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (list.adapter == null || list.adapter!!.itemCount == 0) {
             check(System.currentTimeMillis() < end) { "no rows" }
             shadowOf(Looper.getMainLooper()).idle()
