@@ -19,7 +19,7 @@ import com.module.theme.R as ThemeR
  * The list is nullable and typed Any. The holder only draws when the bound item is a CameraInfo,
  * but the drawing reads slots 0 and 1 of this list directly.
  */
-class CameraAdapter(private var anyList: java.util.ArrayList<Any?>?) :
+class CameraAdapter(private var anyList: java.util.ArrayList<out Any?>?) :
     RecyclerView.Adapter<CameraAdapter.CameraHolder>() {
     
     /**
@@ -489,14 +489,14 @@ class CameraAdapter(private var anyList: java.util.ArrayList<Any?>?) :
                         if (cameraInfo.supportedPicResolution.isBlank()) {
                             viewBinding.cameraSupportPictureResolutionGroup.isGone = true
                         } else {
-                            viewBinding.cameraSupportPictureResolutionGroup.isGone = true
+                            viewBinding.cameraSupportPictureResolutionGroup.isVisible = true
                             viewBinding.cameraSupportPictureResolutionAnswer.text =
                                 cameraInfo.supportedPicResolution
                         }
                         if (cameraInfo.supportedVideoResolution.isBlank()) {
                             viewBinding.cameraSupportVideoResolutionGroup.isGone = true
                         } else {
-                            viewBinding.cameraSupportVideoResolutionGroup.isGone = true
+                            viewBinding.cameraSupportVideoResolutionGroup.isVisible = true
                             viewBinding.cameraSupportVideoResolutionAnswer.text =
                                 cameraInfo.supportedVideoResolution
                         }
