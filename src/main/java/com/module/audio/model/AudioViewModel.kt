@@ -21,8 +21,8 @@ class AudioViewModel : BaseViewModel() {
             val infos = withContext(Dispatchers.IO) {
                 val data = ArrayList<Any>()
                 val codecInfos = CodecUtil.getSupportCodecInfo(CodecTypes.Audio)
-                val decoderCount = codecInfos.count { !it.isEncoder() }
-                val encoderCount = codecInfos.count { it.isEncoder() }
+                val decoderCount = codecInfos.count { !it.isEncoder }
+                val encoderCount = codecInfos.count { it.isEncoder }
                 val audioCodecSummary = AudioCodecSummary(decoderCount, encoderCount)
                 // The summary goes in first, so index 0 is always an AudioCodecSummary and every
                 // later item is a codec entry from the same query.

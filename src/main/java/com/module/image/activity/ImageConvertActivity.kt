@@ -35,7 +35,7 @@ class ImageConvertActivity: BaseActivity<ActivityPictureConvertBinding>(), View.
 
             // The decoded bitmap is stored in the view model, which the conversion uses; the
             // preview is only for display.
-            viewModel.setSourceBitmap(DocumentUtil.getBitmapFromUri(this, imageUri))
+            viewModel.sourceBitmap = DocumentUtil.getBitmapFromUri(this, imageUri)
             getViewBinding()?.imageConvertPreview?.setImageBitmap(viewModel.sourceBitmap)
             // Glide then replaces the bitmap set above with its own load of the same URI.
             getViewBinding()?.imageConvertPreview?.let {
@@ -78,10 +78,10 @@ class ImageConvertActivity: BaseActivity<ActivityPictureConvertBinding>(), View.
         // Programmatic changes reset quality to 80 and leave the label alone.
         getViewBinding()?.imageConvertTargetQuality?.addOnChangeListener { slider, value, fromUser ->
             if (fromUser) {
-                viewModel.setTargetBitmapQuality(value.toInt())
+                viewModel.targetBitmapQuality = value.toInt()
                 getViewBinding()?.imageConvertTargetQualityValue?.text = value.toString()
             } else {
-                viewModel.setTargetBitmapQuality(80)
+                viewModel.targetBitmapQuality = 80
             }
         }
 
@@ -129,19 +129,19 @@ class ImageConvertActivity: BaseActivity<ActivityPictureConvertBinding>(), View.
         when (checkedId) {
             R.id.imageConvertTargetFormatJpg -> {
                 getViewBinding()?.imageConvertTargetQuality?.visibility = View.VISIBLE
-                viewModel.setBitmapCompressFormat(ImageConvertViewModel.BitmapCompressFormat.JPEG)
+                viewModel.bitmapCompressFormat = ImageConvertViewModel.BitmapCompressFormat.JPEG
             }
             R.id.imageConvertTargetFormatPng -> {
                 getViewBinding()?.imageConvertTargetQuality?.visibility = View.VISIBLE
-                viewModel.setBitmapCompressFormat(ImageConvertViewModel.BitmapCompressFormat.PNG)
+                viewModel.bitmapCompressFormat = ImageConvertViewModel.BitmapCompressFormat.PNG
             }
             R.id.imageConvertTargetFormatWebp -> {
                 getViewBinding()?.imageConvertTargetQuality?.visibility = View.VISIBLE
-                viewModel.setBitmapCompressFormat(ImageConvertViewModel.BitmapCompressFormat.WEBP)
+                viewModel.bitmapCompressFormat = ImageConvertViewModel.BitmapCompressFormat.WEBP
             }
             R.id.imageConvertTargetFormatBmp -> {
                 getViewBinding()?.imageConvertTargetQuality?.visibility = View.GONE
-                viewModel.setBitmapCompressFormat(ImageConvertViewModel.BitmapCompressFormat.BMP)
+                viewModel.bitmapCompressFormat = ImageConvertViewModel.BitmapCompressFormat.BMP
             }
             else -> {
             }

@@ -34,8 +34,8 @@ class ImageViewModel : BaseViewModel() {
                 var encoderNumber =
                     if (Build.VERSION.SDK_INT > VERSION_CODES.R) 7 else if (Build.VERSION.SDK_INT > VERSION_CODES.N) 6 else 5
                 // Platform codecs are split between the two counts by isEncoder.
-                decoderNumber += supportCodecInfo.filter { info -> !info.isEncoder() }.size
-                encoderNumber += supportCodecInfo.filter { info -> info.isEncoder() }.size
+                decoderNumber += supportCodecInfo.filter { info -> !info.isEncoder }.size
+                encoderNumber += supportCodecInfo.filter { info -> info.isEncoder }.size
                 list.add(ImageCodecSummary(decoderNumber, encoderNumber))
 
                 list.add(ImageCodecInfo("BMP", "images/bmp", ".bmp", true, false, true, true, true))

@@ -56,7 +56,7 @@ class VideoConvertActivity : BaseActivity<ActivityVideoConvertBinding>(),
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
     private var videoRotation: Float = 0F
 
-    override fun initBinding(): ActivityVideoConvertBinding? {
+    override fun initBinding(): ActivityVideoConvertBinding {
         return ActivityVideoConvertBinding.inflate(layoutInflater)
     }
 
@@ -82,10 +82,10 @@ class VideoConvertActivity : BaseActivity<ActivityVideoConvertBinding>(),
         getViewBinding()?.videoConvertTargetFormatGroup?.setOnCheckedChangeListener(this)
         getViewBinding()?.videoConvertTargetQuality?.addOnChangeListener { _, value, fromUser ->
             if (fromUser) {
-                viewModel.setTargetBitmapQuality(value.toInt())
+                viewModel.targetBitmapQuality = value.toInt()
                 getViewBinding()?.videoConvertTargetQualityValue?.text = value.toString()
             } else {
-                viewModel.setTargetBitmapQuality(80)
+                viewModel.targetBitmapQuality = 80
             }
         }
 
@@ -130,23 +130,23 @@ class VideoConvertActivity : BaseActivity<ActivityVideoConvertBinding>(),
         when (checkedId) {
             R.id.videoConvertTargetFormatJpg -> {
                 getViewBinding()?.videoConvertTargetQuality?.visibility = View.VISIBLE
-                viewModel.setBitmapCompressFormat(VideoConvertViewModel.BitmapCompressFormat.JPEG)
+                viewModel.bitmapCompressFormat = VideoConvertViewModel.BitmapCompressFormat.JPEG
             }
 
             R.id.videoConvertTargetFormatPng -> {
                 getViewBinding()?.videoConvertTargetQuality?.visibility = View.VISIBLE
-                viewModel.setBitmapCompressFormat(VideoConvertViewModel.BitmapCompressFormat.PNG)
+                viewModel.bitmapCompressFormat = VideoConvertViewModel.BitmapCompressFormat.PNG
             }
 
             R.id.videoConvertTargetFormatWebp -> {
                 getViewBinding()?.videoConvertTargetQuality?.visibility = View.VISIBLE
-                viewModel.setBitmapCompressFormat(VideoConvertViewModel.BitmapCompressFormat.WEBP)
+                viewModel.bitmapCompressFormat = VideoConvertViewModel.BitmapCompressFormat.WEBP
             }
 
             R.id.videoConvertTargetFormatBmp -> {
                 // BMP hides the quality slider, while the other three formats show it.
                 getViewBinding()?.videoConvertTargetQuality?.visibility = View.GONE
-                viewModel.setBitmapCompressFormat(VideoConvertViewModel.BitmapCompressFormat.BMP)
+                viewModel.bitmapCompressFormat = VideoConvertViewModel.BitmapCompressFormat.BMP
             }
         }
     }
