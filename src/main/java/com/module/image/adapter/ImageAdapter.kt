@@ -92,6 +92,9 @@ class ImageAdapter(private val anyList: ArrayList<Any>?) :
                     viewBinding.codecIsSoftwareOnlyAnswer.context.getString(com.module.theme.R.string.no)
                 }
 
+                // A recycled row may come from a fixed format, which hides these rows.
+                viewBinding.codecPlatformGroup.visibility = View.VISIBLE
+                viewBinding.codecTypeNameGroup.visibility = View.VISIBLE
                 // Vendor codecs show the second dot-separated part of their name as platform
                 viewBinding.codecPlatformAnswer.text = if (codecInfo.isVendor) {
                     // For example, a name "a.b.c" shows "b". A vendor name without a dot shows the
@@ -117,6 +120,7 @@ class ImageAdapter(private val anyList: ArrayList<Any>?) :
                     // An upper bound of zero or less hides the row instead of showing the range
                     // text.
                     if (codecInfo.codecTypeInfoList[0].bitrateRange.upper > 0) {
+                        viewBinding.codecBitrateRangeGroup.visibility = View.VISIBLE
                         viewBinding.codecBitrateRangeAnswer.text =
                             codecInfo.codecTypeInfoList[0].bitrateRange.toString()
                     } else {
@@ -124,6 +128,7 @@ class ImageAdapter(private val anyList: ArrayList<Any>?) :
                     }
 
                     if (codecInfo.codecTypeInfoList[0].supportedFrameRates.upper > 0) {
+                        viewBinding.codecSupportedFrameRatesGroup.visibility = View.VISIBLE
                         viewBinding.codecSupportedFrameRatesAnswer.text =
                             codecInfo.codecTypeInfoList[0].supportedFrameRates.toString()
                     } else {
@@ -131,6 +136,7 @@ class ImageAdapter(private val anyList: ArrayList<Any>?) :
                     }
 
                     if (codecInfo.codecTypeInfoList[0].supportedWidths.upper > 0) {
+                        viewBinding.codecSupportedWidthsGroup.visibility = View.VISIBLE
                         viewBinding.codecSupportedWidthsAnswer.text =
                             codecInfo.codecTypeInfoList[0].supportedWidths.toString()
                     } else {
@@ -138,6 +144,7 @@ class ImageAdapter(private val anyList: ArrayList<Any>?) :
                     }
 
                     if (codecInfo.codecTypeInfoList[0].supportedHeights.upper > 0) {
+                        viewBinding.codecSupportedHeightsGroup.visibility = View.VISIBLE
                         viewBinding.codecSupportedHeightsAnswer.text =
                             codecInfo.codecTypeInfoList[0].supportedHeights.toString()
                     } else {
@@ -152,6 +159,8 @@ class ImageAdapter(private val anyList: ArrayList<Any>?) :
             // encode/decode row always shows both strings joined by a literal "&".
             if (viewBinding is ItemImageInfoBinding && codecInfo is ImageCodecInfo) {
                 viewBinding.codecName.text = codecInfo.name
+                viewBinding.codecTypeNameGroup.visibility = View.VISIBLE
+                viewBinding.codecExtensionNameGroup.visibility = View.VISIBLE
                 viewBinding.codecTypeNameAnswer.text = codecInfo.imageTypeName
                 viewBinding.codecExtensionNameAnswer.text = codecInfo.extensionName
 

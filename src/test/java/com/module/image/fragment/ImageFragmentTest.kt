@@ -4,9 +4,12 @@ import com.module.commonutil.hardware.codec.addPhoneCodecs
 import com.module.commonutil.hardware.codec.showCodecTab
 import com.module.commonutil.hardware.codec.shownAt
 import com.module.commonutil.hardware.codec.textAt
+import android.view.View
 import com.module.image.R
+import com.module.image.adapter.ImageAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,5 +34,23 @@ class ImageFragmentTest {
         assertEquals("AVIF", list.textAt(7, R.id.codecName))
         assertEquals("c2.android.heic.decoder", list.textAt(8, R.id.codecName))
         assertFalse(list.shownAt(8, R.id.codecExtensionNameGroup))
+    }
+
+    @Test
+    fun recycledRowsShowTheRowsOfTheirNewEntry() {
+        addPhoneCodecs()
+        val list = showCodecTab(ImageFragment.newInstance(), R.id.imageCodecRecyclerView)
+        val adapter = list.adapter as ImageAdapter
+        val holder = adapter.createViewHolder(list, R.layout.item_image_info)
+        val row = holder.itemView
+
+        adapter.bindViewHolder(holder, 8)
+        adapter.bindViewHolder(holder, 1)
+        assertTrue(row.findViewById<View>(R.id.codecExtensionNameGroup)!!.visibility == View.VISIBLE)
+        assertFalse(row.findViewById<View>(R.id.codecPlatformGroup)!!.visibility == View.VISIBLE)
+
+        adapter.bindViewHolder(holder, 8)
+        assertTrue(row.findViewById<View>(R.id.codecPlatformGroup)!!.visibility == View.VISIBLE)
+        assertFalse(row.findViewById<View>(R.id.codecExtensionNameGroup)!!.visibility == View.VISIBLE)
     }
 }
