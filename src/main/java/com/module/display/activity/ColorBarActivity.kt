@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import androidx.constraintlayout.widget.Group
 import androidx.core.content.res.ResourcesCompat
 import com.module.commonutil.screen.ScreenBrightnessUtil
 import com.module.display.R
@@ -96,10 +97,17 @@ class ColorBarActivity : BaseActivity<ActivityColorBarBinding>(), View.OnClickLi
     override fun initView() {
         super.initView()
         viewBinding?.colorBarBack?.setOnClickListener(this)
-        viewBinding?.colorBarContainerOne?.setOnClickListener(this)
+        viewBinding?.colorBarContainerOne?.let { setGroupClickListener(it) }
         viewBinding?.colorBarContainerTwo?.setOnClickListener(this)
-        viewBinding?.colorBarContainerThree?.setOnClickListener(this)
-        viewBinding?.colorBarContainerFour?.setOnClickListener(this)
+        viewBinding?.colorBarContainerThree?.let { setGroupClickListener(it) }
+        viewBinding?.colorBarContainerFour?.let { setGroupClickListener(it) }
+    }
+
+    /**
+     * A Group has no area of its own and gets no taps, so the views it shows take them for it.
+     */
+    private fun setGroupClickListener(group: Group) {
+        group.referencedIds.forEach { id -> findViewById<View>(id).setOnClickListener { onClick(group) } }
     }
 
     override fun loadData(savedInstanceState: Bundle?) {

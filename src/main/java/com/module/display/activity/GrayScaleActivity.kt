@@ -106,16 +106,20 @@ class GrayScaleActivity : BaseActivity<ActivityGrayScaleBinding>(), View.OnClick
     override fun initView() {
         super.initView()
         getViewBinding()?.grayScaleBack?.setOnClickListener(this)
-        getViewBinding()?.grayScaleContainerOne?.setOnClickListener(this)
+        // A Group has no area of its own and gets no taps, so the views it shows take them for it.
+        getViewBinding()?.grayScaleContainerOne?.let { group ->
+            group.referencedIds.forEach { id -> findViewById<View>(id).setOnClickListener { onClick(group) } }
+        }
         getViewBinding()?.grayScaleContainerTwo?.setOnClickListener(this)
     }
 
     override fun loadData(savedInstanceState: Bundle?) {
         super.loadData(savedInstanceState)
-        // mCurrentIndex always names the page the next tap will draw. It leaves here as 1 and only
-        // ever grows, so taps start at page 1.
-        mCurrentIndex++
+        // Page 0 is the layout's own, so it gets its title here. mCurrentIndex always names the
+        // page the next tap will draw. It leaves here as 1 and only ever grows, so taps start at
+        // page 1.
         getViewBinding()?.grayScaleDesc?.setText(mTitles!![mCurrentIndex])
+        mCurrentIndex++
         startTipAnimation()
     }
 
@@ -248,7 +252,7 @@ class GrayScaleActivity : BaseActivity<ActivityGrayScaleBinding>(), View.OnClick
                 ResourcesCompat.getDrawable(resources, R.mipmap.gray_scale_step15_bottom, theme)
         } else if (mCurrentIndex == 15) {
             getViewBinding()?.grayScaleContainerOneTop?.background =
-                ResourcesCompat.getDrawable(resources, R.mipmap.gray_scale_step15_top, theme)
+                ResourcesCompat.getDrawable(resources, R.mipmap.gray_scale_step16_top, theme)
             getViewBinding()?.grayScaleContainerOneBottom?.background =
                 ResourcesCompat.getDrawable(resources, R.mipmap.gray_scale_step16_bottom, theme)
         } else if (mCurrentIndex == 16) {

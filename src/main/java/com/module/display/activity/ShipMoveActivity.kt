@@ -36,7 +36,7 @@ class ShipMoveActivity : BaseActivity<ActivityShipMoveBinding>() {
 
     override fun onDestroy() {
         // Movement is switched off before the base teardown runs.
-        viewBinding?.shipMove?.setCanMove(false)
+        viewBinding?.shipMove?.canMove = false
 
         super.onDestroy()
     }

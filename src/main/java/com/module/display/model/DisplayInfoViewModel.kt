@@ -32,7 +32,7 @@ class DisplayInfoViewModel : BaseViewModel(){
                     // separate query.
                     this.screenOrientation=screenRotation
 
-                    this.hdr=DisplayUtil.getDisplayIsHDR(context)
+                    this.isHdr=DisplayUtil.getDisplayIsHDR(context)
                     this.hdrCapabilities=DisplayUtil.getDisplayHdrCapabilities(context)
                     this.hdrMaxLuminance=DisplayUtil.getDisplayHdrMaxLuminance(context)
                     this.hdrMaxAverageLuminance=DisplayUtil.getDisplayHdrMaxAverageLuminance(context)
