@@ -107,7 +107,7 @@ class ColorBarActivity : BaseActivity<ActivityColorBarBinding>(), View.OnClickLi
      * A Group has no area of its own and gets no taps, so the views it shows take them for it.
      */
     private fun setGroupClickListener(group: Group) {
-        group.referencedIds.forEach { id -> findViewById<View>(id).setOnClickListener { onClick(group) } }
+        group.referencedIds.forEach { id -> findViewById<View>(id)?.setOnClickListener { onClick(group) } }
     }
 
     override fun loadData(savedInstanceState: Bundle?) {

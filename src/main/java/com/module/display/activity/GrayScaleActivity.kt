@@ -108,7 +108,7 @@ class GrayScaleActivity : BaseActivity<ActivityGrayScaleBinding>(), View.OnClick
         getViewBinding()?.grayScaleBack?.setOnClickListener(this)
         // A Group has no area of its own and gets no taps, so the views it shows take them for it.
         getViewBinding()?.grayScaleContainerOne?.let { group ->
-            group.referencedIds.forEach { id -> findViewById<View>(id).setOnClickListener { onClick(group) } }
+            group.referencedIds.forEach { id -> findViewById<View>(id)?.setOnClickListener { onClick(group) } }
         }
         getViewBinding()?.grayScaleContainerTwo?.setOnClickListener(this)
     }
