@@ -41,3 +41,13 @@ fun touch(action: Int, vararg fingers: Triple<Int, Float, Float>): MotionEvent {
 
 /** The action of a second (or later) finger going down or up: [index] is its place in the event. */
 fun pointerAction(action: Int, index: Int): Int = action or (index shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+
+/** Runs the main looper until [done] holds: work that other threads hand back to it comes in. */
+fun idleUntil(done: () -> Boolean) {
+    val deadline = SystemClock.uptimeMillis() + 10_000
+    while (!done()) {
+        check(SystemClock.uptimeMillis() < deadline) { "timed out" }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
