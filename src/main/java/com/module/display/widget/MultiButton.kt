@@ -58,8 +58,6 @@ class MultiButton @JvmOverloads constructor(
         return true
     }
 
-    override fun performClick(): Boolean = super.performClick()
-
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         points.forEach { (id, point) ->
