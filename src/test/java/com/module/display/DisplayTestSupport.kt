@@ -51,3 +51,14 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** A finger taps the middle of the activity's screen; the view under it takes the tap. */
+fun tapCentre(activity: Activity) {
+    val screen = activity.window.decorView
+    val x = screen.width / 2f
+    val y = screen.height / 2f
+    check(x > 0 && y > 0) { "not laid out" }
+    screen.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, Triple(0, x, y)))
+    screen.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, Triple(0, x, y)))
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+}

@@ -6,6 +6,7 @@ import android.view.View
 import com.module.display.R
 import com.module.display.isFrom
 import com.module.display.startedBy
+import com.module.display.tapCentre
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,23 +35,21 @@ class ColorBarActivityTest {
         val three = b.colorBarContainerThreeCenter
         val four = b.colorBarContainerFourTop
         val pages = listOf(one, one, two, two, two, two, three, four)
-        var shown: View = one
         pages.forEachIndexed { step, page ->
-            // A tap lands on whatever the page on screen shows: the images of a Group, or container two.
-            shown.performClick()
+            // The tap lands on what the page shows: the images of a Group, or container two.
+            tapCentre(activity)
             for (container in listOf(one, two, three, four)) {
                 assertEquals("step $step", container === page, container.visibility == View.VISIBLE)
             }
             assertEquals(tips[step], b.colorBarDesc.text.toString())
             assertEquals(View.VISIBLE, b.colorBarTip.visibility)
-            shown = page
         }
         // Step 1 swaps the first page's pictures, steps 3 to 5 the second page's.
         assertTrue(b.colorBarContainerOneTop.background.isFrom(one, R.mipmap.color_bar_step2_top))
         assertTrue(b.colorBarContainerOneBottom.background.isFrom(one, R.mipmap.color_bar_step2_bottom))
         assertTrue(two.background.isFrom(two, R.mipmap.color_bar_step6))
 
-        shown.performClick()
+        tapCentre(activity)
         assertEquals("Test finished", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(activity.isFinishing)

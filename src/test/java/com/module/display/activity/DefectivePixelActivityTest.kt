@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import com.module.display.startedBy
+import com.module.display.tapCentre
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,13 +26,13 @@ class DefectivePixelActivityTest {
         assertEquals(View.VISIBLE, binding.defectivePixelTip.visibility)
 
         val shown = (1..7).map {
-            binding.defectivePixelView.performClick()
+            tapCentre(activity)
             (binding.defectivePixelView.background as ColorDrawable).color
         }
         assertEquals(View.GONE, binding.defectivePixelTip.visibility)
         assertEquals(listOf(Color.RED, Color.YELLOW, Color.BLUE, Color.GREEN, Color.BLACK, Color.GRAY, Color.WHITE), shown)
 
-        binding.defectivePixelView.performClick()
+        tapCentre(activity)
         assertEquals("Test finished", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -23,9 +23,12 @@ class DisplayTearingActivityTest {
         // The system calls this once the surface is ready; it starts the drawing thread.
         tearing.surfaceCreated(tearing.holder)
         assertTrue(tearing.canMove)
-        val drawing = Thread.getAllStackTraces().keys.filter { thread ->
+        fun drawingThreads() = Thread.getAllStackTraces().keys.filter { thread ->
             thread.stackTrace.any { it.className.startsWith(DisplayTearing::class.java.name) }
         }
+        var drawing = drawingThreads()
+        val deadline = System.currentTimeMillis() + 5000
+        while (drawing.isEmpty() && System.currentTimeMillis() < deadline) drawing = drawingThreads()
         assertEquals(1, drawing.size)
 
         controller.pause().stop().destroy()

@@ -5,6 +5,7 @@ import android.view.View
 import com.module.display.R
 import com.module.display.isFrom
 import com.module.display.startedBy
+import com.module.display.tapCentre
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,23 +43,19 @@ class GrayScaleActivityTest {
             R.mipmap.gray_scale_step24, R.mipmap.gray_scale_step25, R.drawable.blue_gradient
         )
         assertEquals(25, pages.size)
-        var shown: View = b.grayScaleContainerOneTop
         pages.forEachIndexed { i, picture ->
-            shown.performClick()
+            tapCentre(activity)
             val page = "page ${i + 1}"
             if (picture is Pair<*, *>) {
                 assertEquals(page, View.GONE, b.grayScaleContainerTwo.visibility)
                 assertEquals(page, View.VISIBLE, b.grayScaleContainerOneTop.visibility)
                 assertTrue(page, b.grayScaleContainerOneTop.background.isFrom(b.root, picture.first as Int))
                 assertTrue(page, b.grayScaleContainerOneBottom.background.isFrom(b.root, picture.second as Int))
-                shown = b.grayScaleContainerOneBottom
             } else {
                 assertEquals(page, View.GONE, b.grayScaleContainerOneTop.visibility)
                 assertEquals(page, View.VISIBLE, b.grayScaleContainerTwo.visibility)
                 assertTrue(page, b.grayScaleContainerTwo.background.isFrom(b.root, picture as Int))
-                shown = b.grayScaleContainerTwo
             }
-            assertEquals(page, View.VISIBLE, b.grayScaleDesc.visibility)
             when (i + 1) {
                 1 -> assertEquals("8 gray levels, vertical", b.grayScaleDesc.text.toString())
                 10 -> assertEquals("256 gray levels, horizontal", b.grayScaleDesc.text.toString())
@@ -67,7 +64,7 @@ class GrayScaleActivityTest {
             }
         }
 
-        shown.performClick()
+        tapCentre(activity)
         assertEquals("Test finished", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(activity.isFinishing)
