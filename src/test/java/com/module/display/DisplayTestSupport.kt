@@ -26,7 +26,8 @@ inline fun <reified A : Activity> startedBy(start: (Context) -> Unit): ActivityC
 
 /** True when [drawable] was loaded from the resource [resId]. */
 fun Drawable?.isFrom(view: View, resId: Int): Boolean =
-    this?.constantState == ResourcesCompat.getDrawable(view.resources, resId, view.context.theme)?.constantState
+    this?.constantState != null &&
+        constantState == ResourcesCompat.getDrawable(view.resources, resId, view.context.theme)?.constantState
 
 /** A touch event with one entry per finger: [fingers] holds the pointer id and x, y of each. */
 fun touch(action: Int, vararg fingers: Triple<Int, Float, Float>): MotionEvent {
