@@ -23,6 +23,8 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mCustomAxisMax;
     protected float mAxisMinimum;
     protected float mAxisMaximum;
+    /** Room above the highest value, in percent of the range, when the maximum is not fixed. */
+    protected float mSpaceTop;
 
     public IAxisValueFormatter getValueFormatter() {
         if (mAxisValueFormatter == null) mAxisValueFormatter = new DefaultAxisValueFormatter(1);
@@ -94,6 +96,6 @@ public abstract class AxisBase extends ComponentBase {
             else min = max - 1f;
         }
         mAxisMinimum = min;
-        mAxisMaximum = max;
+        mAxisMaximum = mCustomAxisMax ? max : max + (max - min) * mSpaceTop / 100f;
     }
 }

@@ -7,7 +7,10 @@ public class YAxis extends AxisBase {
 
     private final AxisDependency mAxisDependency;
 
-    public YAxis(AxisDependency position) { mAxisDependency = position; }
+    public YAxis(AxisDependency position) {
+        mAxisDependency = position;
+        mSpaceTop = 10f;
+    }
 
     public AxisDependency getAxisDependency() { return mAxisDependency; }
 }

@@ -91,16 +91,24 @@ class BatteryAdapter(
         }
     }
 
-    // Notifies the battery info item's position; its rebind adds the chart point
+    // Refreshes the temperature chart from the battery info item and notifies its position
     fun updateBattery(context: Context, updateList: ArrayList<Any>?) {
         MLog.d("updateBattery:: ", (updateList?.size ?: 0).toString())
         var index = 0
         anyList?.run {
-            // Only the first BatterInfo in anyList is used: its position becomes the notified
-            // index.
+            // Only the first BatterInfo in anyList is used. It supplies the chart point, and its
+            // position becomes the notified index. When the list holds no BatterInfo, no chart
+            // point is added here.
             filterIsInstance<BatterInfo>().firstOrNull().run {
                 index = when {
-                    this != null -> this
+                    this != null -> {
+                        updateBatteryTemperatureChart(
+                            context,
+                            "时间",
+                            this.batteryPower
+                        )
+                        this
+                    }
                     else -> 0
                 }.run {
                     indexOf(this)
@@ -124,7 +132,9 @@ class BatteryAdapter(
     }
 
     /**
-     * Each call appends one point with the fixed x label "时间" and batteryPower as the y value.
+     * Each call appends one point with the fixed x label "时间"; updateBattery passes batteryPower
+     * as the y value, once per battery event (a rebind adds none: RecyclerView may bind a changed
+     * row more than once).
      */
     fun updateBatteryTemperatureChart(context: Context, xValue: String, yValue: Float) {
         BatteryTemperatureChart.getInstance(context).addEntry(xValue, yValue)
@@ -263,13 +273,6 @@ class BatteryAdapter(
                             com.module.theme.R.string.unit_temperature_with_float,
                             this.batteryTemperatureFormat
                         )
-                    // Every bind of a battery-info row appends a point, so any rebind, including
-                    // one from notifyItemChanged, also adds to the chart.
-                    updateBatteryTemperatureChart(
-                        root.context,
-                        "时间",
-                        this.batteryPower
-                    )
                 }
             }
             (viewBinding as? ItemHardwarePowerBinding)?.run {

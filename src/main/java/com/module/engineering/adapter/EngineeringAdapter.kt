@@ -64,7 +64,7 @@ class EngineeringAdapter(private val anyList: ArrayList<Any>?)
     ) {
         // Any non-empty payload list still triggers a full rebind, and the payload contents are
         // ignored.
-        return if (payloads.isEmpty()) {
+        if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
             anyList?.let { data ->

@@ -2,6 +2,7 @@ package com.module.networkinfo.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +18,14 @@ class NetworkPingActivity : BaseActivity<ActivityNetworkPingBinding>(),View.OnCl
         fun startNetworkDelay(context: Context){
             context.startActivity(Intent(context,NetworkPingActivity::class.java))
         }
+
+        /**
+         * The host the field starts with and a blank field falls back to. The app.backend setting
+         * (a base address such as http://127.0.0.1:8080, which points the app at a server on this
+         * machine) names the host to ping instead.
+         */
+        private val defaultHost: String
+            get() = System.getProperty("app.backend")?.let { Uri.parse(it).host } ?: "www.baidu.com"
     }
     override fun initBinding(): ActivityNetworkPingBinding {
         val binding = ActivityNetworkPingBinding.inflate(layoutInflater)
@@ -55,7 +64,7 @@ class NetworkPingActivity : BaseActivity<ActivityNetworkPingBinding>(),View.OnCl
     override fun loadData(savedInstanceState: Bundle?) {
         super.loadData(savedInstanceState)
         // This prefills the same host that a blank field falls back to.
-        viewBinding?.networkPingTextField?.editText?.setText("www.baidu.com")
+        viewBinding?.networkPingTextField?.editText?.setText(defaultHost)
     }
 
     override fun onClick(v: View?) {
@@ -67,7 +76,7 @@ class NetworkPingActivity : BaseActivity<ActivityNetworkPingBinding>(),View.OnCl
                 viewBinding?.networkPingCheckProgress?.visibility = View.VISIBLE
                 val url = viewBinding?.networkPingTextField?.editText?.text?.toString()
                 // An empty field falls back to the default host
-                viewModel.ping(if (url.isNullOrBlank()) "www.baidu.com" else url)
+                viewModel.ping(if (url.isNullOrBlank()) defaultHost else url)
             }
         }
 

@@ -103,9 +103,9 @@ class NetworkInfoFragment: BaseFragment<FragmentNetworkInfoBinding>(),
      * 移动网络-信号强度回调，以描述文字更新
      */
     override fun onGsmSignalStrength(dbm: Int, desc: String?) {
-        // A non-blank description replaces the signal strength shown; a blank one falls back to
-        // the freshly read value.
-        viewModel.updateNetworkInfo(context, viewBinding, desc)
+        // With a non-blank description the dBm number replaces the signal strength shown (the
+        // adapter reads it as a number); a blank one falls back to the freshly read value.
+        viewModel.updateNetworkInfo(context, viewBinding, if (desc.isNullOrBlank()) null else dbm.toString())
     }
 
     /**

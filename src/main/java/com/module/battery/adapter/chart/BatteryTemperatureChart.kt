@@ -2,6 +2,7 @@ package com.module.battery.adapter.chart
 
 import android.content.Context
 import android.util.TypedValue
+import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.Legend
@@ -46,6 +47,8 @@ class BatteryTemperatureChart(var context: Context) {
         val lineDataSet = LineDataSet(lineList, context.getString(R.string.battery_power))
         val typedValue = TypedValue()
         context.theme.resolveAttribute(android.R.attr.textColorSecondary, typedValue, true)
+        // the attribute may name a colour selector, whose data is no colour: take its default colour
+        if (typedValue.resourceId != 0) typedValue.data = ContextCompat.getColor(context, typedValue.resourceId)
         lineDataSet.color = typedValue.data
         lineDataSet.valueTextColor = typedValue.data
         lineDataSet.circleColor = typedValue.data
@@ -66,6 +69,7 @@ class BatteryTemperatureChart(var context: Context) {
         val leftYAxis: YAxis = lineChart.axisLeft
         // typedValue is reused, so from here on it holds textColorPrimary for the axis text.
         context.theme.resolveAttribute(android.R.attr.textColorPrimary, typedValue, true)
+        if (typedValue.resourceId != 0) typedValue.data = ContextCompat.getColor(context, typedValue.resourceId)
         rightYAxis.setTextColor(typedValue.data)
         leftYAxis.setTextColor(typedValue.data)
         leftYAxis.axisMinimum = 0f // 最小值 左侧
