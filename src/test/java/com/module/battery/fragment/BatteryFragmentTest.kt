@@ -5,8 +5,10 @@ import android.os.BatteryManager
 import android.view.View
 import com.module.InfoTabHost
 import com.module.battery.databinding.ItemBatteryInfoBinding
+import com.module.battery.databinding.ItemHardwarePowerBinding
 import com.module.battery.model.BatteryViewModel
 import com.module.commonutil.hardware.battery.BatteryUtil
+import com.module.commonutil.hardware.battery.HardwarePowerUtil
 import com.module.testing.settle
 import com.module.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -51,6 +53,9 @@ class BatteryFragmentTest {
     @Test
     fun batteryCardFollowsBroadcastsAndChartGainsOnePointEach() {
         battery(80, 4000, 500_000, BatteryManager.BATTERY_STATUS_CHARGING)
+        // the application starts the battery reader when the app starts
+        BatteryUtil.getInstance(app)
+        settle()
         val fragment = InfoTabHost.start(BatteryFragment::class.java.name) as BatteryFragment
         val list = fragment.viewBinding!!.batteryInfoRecyclerView
         fun card() = ItemBatteryInfoBinding.bind(list.getChildAt(0))
@@ -86,5 +91,13 @@ class BatteryFragmentTest {
         waitUntil { card().batteryVoltageAnswer.text == "4.100 V" }
         settle()
         assertEquals(before + 2, chart.data.entryCount)
+
+        // below it, the card of per-part power: the power profile's average currents
+        val power = HardwarePowerUtil.getHardwarePower(app)
+        InfoTabHost.layout(list)
+        ItemHardwarePowerBinding.bind(list.findViewHolderForAdapterPosition(1)!!.itemView).apply {
+            assertEquals(String.format("%.2f mA", power.cpuIdle), powerCPUIdleAnswer.text)
+            assertEquals(View.VISIBLE, powerWiFiOnGroup.visibility)
+        }
     }
 }
