@@ -36,9 +36,11 @@ class NetworkPingActivityTest {
         return binding.networkPingResult.text.toString()
     }
 
+    private val backend: String? = System.getProperty("app.backend")
+
     @After
-    fun clearSetting() {
-        System.clearProperty("app.backend")
+    fun restoreSetting() {
+        if (backend == null) System.clearProperty("app.backend") else System.setProperty("app.backend", backend)
     }
 
     @Test
