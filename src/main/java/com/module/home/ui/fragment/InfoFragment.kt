@@ -141,11 +141,11 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
 
             tab?.customView?.let {
 
-                it.findViewById<TextView>(R.id.tabText).visibility = View.INVISIBLE
+                it.findViewById<TextView>(R.id.tabText)!!.visibility = View.INVISIBLE
 
-                it.findViewById<TextView>(R.id.tabSelectedText).visibility = View.VISIBLE
+                it.findViewById<TextView>(R.id.tabSelectedText)!!.visibility = View.VISIBLE
 
-                it.findViewById<ImageView>(R.id.tabRedPoint).visibility = View.INVISIBLE
+                it.findViewById<ImageView>(R.id.tabRedPoint)!!.visibility = View.INVISIBLE
 
             }
 
@@ -165,9 +165,9 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
 
             tab?.customView?.let {
 
-                it.findViewById<TextView>(R.id.tabText).visibility = View.VISIBLE
+                it.findViewById<TextView>(R.id.tabText)!!.visibility = View.VISIBLE
 
-                it.findViewById<TextView>(R.id.tabSelectedText).visibility = View.INVISIBLE
+                it.findViewById<TextView>(R.id.tabSelectedText)!!.visibility = View.INVISIBLE
 
             }
 
