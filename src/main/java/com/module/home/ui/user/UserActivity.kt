@@ -11,6 +11,7 @@ import com.module.home.databinding.ActivityUserBinding
 import com.module.home.ui.activity.AboutActivity
 import com.module.home.ui.activity.FeedBackActivity
 import com.module.home.ui.activity.MainActivity
+import com.module.home.ui.user.logic.UserHelper
 import com.module.home.ui.user.viewmodel.UserViewModel
 import com.module.home.util.MyWebSocketClient
 import com.module.preference.SPreferenceUtil
@@ -113,7 +114,7 @@ class UserActivity : BaseActivity<ActivityUserBinding>(), View.OnClickListener {
             viewBinding?.userName?.text = UserInfoDBHelper.getUser().user_Name
             // The random query value makes each URL distinct, so Glide fetches the avatar again
             // instead of serving a cached image.
-            Glide.with(this).load("https://passport.hwportal.example//comments/getusertouxiang.aspx?uid=${UserInfoDBHelper.getUser().user_id}&size=medium&i=${Math.random()}")
+            Glide.with(this).load(UserHelper.atBackend("https://passport.hwportal.example//comments/getusertouxiang.aspx?uid=${UserInfoDBHelper.getUser().user_id}&size=medium&i=${Math.random()}"))
                     .into(viewBinding?.userIcon!!)
             viewBinding?.quitLogin?.visibility = View.VISIBLE
             // Device counts are requested only for a logged-in user. The observer in initData

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.module.home.base.BaseHomeActivity
 import com.module.home.databinding.ActivityUserIconBinding
+import com.module.home.ui.user.logic.UserHelper
 import com.module.home.ui.user.viewmodel.UserViewModel
 import com.module.theme.R
 import com.module.theme.util.ToastUtil
@@ -98,7 +99,7 @@ class UserIconActivity : BaseHomeActivity<ActivityUserIconBinding>() {
 
         viewBinding?.userIcon?.let {
             // The random query value keeps Glide from returning a cached avatar.
-            Glide.with(this).load("https://passport.hwportal.example//comments/getusertouxiang.aspx?uid=${UserInfoDBHelper.getUser().user_id}&size=medium&i=${Math.random()}").into(it)
+            Glide.with(this).load(UserHelper.atBackend("https://passport.hwportal.example//comments/getusertouxiang.aspx?uid=${UserInfoDBHelper.getUser().user_id}&size=medium&i=${Math.random()}")).into(it)
         }
     }
 

@@ -16,11 +16,13 @@ import android.widget.EditText
 import android.widget.TextView
 
 import com.module.home.R
+import com.module.network.util.OkHttpUtil
 import com.yalantis.ucrop.UCrop
 
 import java.io.File
 
 import kotlin.jvm.JvmStatic
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 object UserHelper {
     /**
@@ -115,5 +117,17 @@ object UserHelper {
             .withMaxResultSize(200, 200) //裁剪后的图片尺寸大小
             .withOptions(options) //裁剪参数
             .start(context) //跳转裁剪Activity
+    }
+
+    /**
+     * [url] moved to the server that the backend setting names (OkHttpUtil.BACKEND_PROPERTY), as
+     * the app's HTTP client does with its requests; unchanged without the setting. Glide fetches
+     * the avatar images itself, not through that client.
+     */
+    @JvmStatic
+    fun atBackend(url: String): String {
+        val backend = System.getProperty(OkHttpUtil.BACKEND_PROPERTY)?.toHttpUrlOrNull() ?: return url
+        val target = url.toHttpUrlOrNull() ?: return url
+        return target.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build().toString()
     }
 }
