@@ -41,7 +41,12 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** The account, feedback, about, settings and update jobs, each through its screens, against the stand-in server. */
+/**
+ * The account, feedback, about and settings jobs, each through its screens, against the stand-in
+ * server. Kept out of src/test/java while UserActivity, and so every user screen, waits on
+ * MainActivity (com.module.home.ui.activity), which does not compile yet; it passed in a build
+ * where MainActivity and MyWebSocketClient were present and Glide was on the class path.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -173,6 +178,20 @@ class AccountJobsTest {
         assertEquals("1", bind.getStringExtra("from"))
         assertEquals("1", bind.getStringExtra("ptypeId"))
         assertFalse(UserInfoDBHelper.isLogined())
+        // Binding a phone number registers the account; the next QQ sign-in logs straight in.
+        val register = start(ResigisterActivity::class.java, bind)
+        text(register, com.module.home.R.id.etLoginUserName).text = "13800000010"
+        (view(register, com.module.home.R.id.cbPermittedLogin) as android.widget.CheckBox).isChecked = true
+        view(register, com.module.home.R.id.btGetYZM).performClick()
+        val codeScreen = start(ResigisterYzmActivity::class.java, waitNext(register, ResigisterYzmActivity::class.java))
+        text(codeScreen, com.module.home.R.id.etLoginYzm).text = server.codeFor("13800000010")
+        view(codeScreen, com.module.home.R.id.btGetYZM).performClick()
+        waitNext(codeScreen, UserActivity::class.java)
+        UserInfoDBHelper.logout2()
+        qq.performClick()
+        confirmDialog()
+        waitFor { UserInfoDBHelper.isLogined() }
+        assertEquals("13800000010", UserInfoDBHelper.getUser().user_phone_number)
     }
 
     @Test
