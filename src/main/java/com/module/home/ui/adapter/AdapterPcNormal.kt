@@ -13,8 +13,8 @@ class AdapterPcNormal(layoutId: Int, datas: MutableList<PcNormal>?) : BaseQuickA
     override fun convert(holder: BaseViewHolder, pcNormal: PcNormal) {
         holder.setText(R.id.tv_pc_name, pcNormal.computerNickName)
                 .setText(R.id.add_time, pcNormal.addTime)
-        if (pcNormal.IP != "") {
-            holder.setText(R.id.tv_pc_ip, "IP:"+pcNormal.IP)
+        if (pcNormal.iP != "") {
+            holder.setText(R.id.tv_pc_ip, "IP:"+pcNormal.iP)
         }
         if (pcNormal.computerStatus == 0) {
             holder.setTextColor(R.id.tv_pc_name, context.resources.getColor(R.color.textColorDark))

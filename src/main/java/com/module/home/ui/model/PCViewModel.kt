@@ -35,12 +35,12 @@ class PCViewModel : ViewModel() {
 
     val pcInfo: MutableLiveData<Event<List<ComputerInfo>>>  by lazy { MutableLiveData<Event<List<ComputerInfo>>>() }
     val pcScoreHistory: MutableLiveData<Event<PCScoreHistory>>  by lazy { MutableLiveData<Event<PCScoreHistory>>() }
-    val pcSpeed: MutableLiveData<Event<List<PCSpeed>>>  by lazy { MutableLiveData<Event<List<PCSpeed>>>() }
+    val pcSpeed: MutableLiveData<Event<MutableList<PCSpeed>>>  by lazy { MutableLiveData<Event<MutableList<PCSpeed>>>() }
     val pcList: MutableLiveData<Event<List<PcNormal>>>  by lazy { MutableLiveData<Event<List<PcNormal>>>() }
     val pcOperation: MutableLiveData<Event<Boolean>>  by lazy { MutableLiveData<Event<Boolean>>() }
     val pcVerify: MutableLiveData<Event<ComputerWsInfo?>>  by lazy { MutableLiveData<Event<ComputerWsInfo?>>() }
     val logRgMsg: MutableLiveData<Event<Int>>  by lazy { MutableLiveData<Event<Int>>() }
-    val pcDetailHardList: MutableLiveData<Event<List<PCHardList?>>>  by lazy { MutableLiveData<Event<List<PCHardList?>>>() }
+    val pcDetailHardList: MutableLiveData<Event<MutableList<PCHardList>>>  by lazy { MutableLiveData<Event<MutableList<PCHardList>>>() }
 
     /**
      * 获取PC设备详情
@@ -50,10 +50,10 @@ class PCViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val client =
-                        ApiClientOfKkj.getInstance().retrofitResponseObject()
+                        ApiClientOfKkj.instance.retrofitResponseObject()
                             .create(ApiStores::class.java)
 
-                    val headerMaps = HashMap<String, String?>()
+                    val headerMaps = HashMap<String, String>()
                     val user = UserInfoDBHelper.getUser()
                     // Unix time in seconds, not milliseconds.
                     val timestamp = (System.currentTimeMillis() / 1000).toString()
@@ -61,7 +61,7 @@ class PCViewModel : ViewModel() {
 
                     // A TreeMap keeps the signed parameters in ascending key order, so createSign
                     // walks them in the same order no matter the order they were put in.
-                    val paramMaps = TreeMap<String, String?>()
+                    val paramMaps = TreeMap<String, String>()
 
                     paramMaps["userid"] = user.user_id.toString()
                     paramMaps["timestamp"] = timestamp
@@ -125,7 +125,7 @@ class PCViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val client =
-                        ApiClientOfKkj.getInstance().retrofitResponseObject()
+                        ApiClientOfKkj.instance.retrofitResponseObject()
                             .create(ApiStores::class.java)
 
                     val headerMaps = HashMap<String, String>()
@@ -181,7 +181,7 @@ class PCViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val client =
-                        ApiClientOfKkj.getInstance().retrofitResponseObject()
+                        ApiClientOfKkj.instance.retrofitResponseObject()
                             .create(ApiStores::class.java)
 
                     val headerMaps = HashMap<String, String>()
@@ -236,7 +236,7 @@ class PCViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val client =
-                        ApiClientOfKkj.getInstance().retrofitResponseObject()
+                        ApiClientOfKkj.instance.retrofitResponseObject()
                             .create(ApiStores::class.java)
 
                     val headerMaps = HashMap<String, String>()
@@ -292,7 +292,7 @@ class PCViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val client =
-                        ApiClientOfKkj.getInstance().retrofitResponseObject()
+                        ApiClientOfKkj.instance.retrofitResponseObject()
                             .create(ApiStores::class.java)
 
                     val headerMaps = HashMap<String, String>()
@@ -352,7 +352,7 @@ class PCViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val client =
-                        ApiClientOfKkj.getInstance().retrofitResponseObject()
+                        ApiClientOfKkj.instance.retrofitResponseObject()
                             .create(ApiStores::class.java)
 
                     val headerMaps = HashMap<String, String>()
@@ -419,7 +419,7 @@ class PCViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val client =
-                        ApiClientOfKkj.getInstance().retrofitResponseObject()
+                        ApiClientOfKkj.instance.retrofitResponseObject()
                             .create(ApiStores::class.java)
 
                     val headerMaps = HashMap<String, String>()
@@ -453,7 +453,7 @@ class PCViewModel : ViewModel() {
                 }
             }
             when (result) {
-                is Bean<*> -> {
+                is NormalEmptyInfo -> {
                     if (result.code == 1) {
                         ToastUtil.showToast(context, result.msg)
                         // Success always posts 1. A failure posts the server's code, which is
@@ -478,7 +478,7 @@ class PCViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val client =
-                        ApiClientOfKkj.getInstance().retrofitResponseObject()
+                        ApiClientOfKkj.instance.retrofitResponseObject()
                             .create(ApiStores::class.java)
 
                     val headerMaps = HashMap<String, String>()
@@ -534,9 +534,8 @@ class PCViewModel : ViewModel() {
             }
             when (result) {
                 is List<*> -> {
-                    // Non-PCHardList elements are filtered out even though the list type allows
-                    // nulls.
-                    val list: MutableList<PCHardList?> = mutableListOf()
+                    // Non-PCHardList elements, nulls included, are filtered out.
+                    val list: MutableList<PCHardList> = mutableListOf()
                     result.forEach { info ->
                         if (info is PCHardList) {
                             list.add(info)

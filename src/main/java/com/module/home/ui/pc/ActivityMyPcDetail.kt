@@ -118,7 +118,7 @@ class ActivityMyPcDetail : BaseActivity<ActivityMyPcBinding>(), View.OnClickList
 
         model = ViewModelProvider(this)[PCViewModel::class.java]
         model.getPcScoreHistory(this, mUUID, 0)
-        model.getPcScoreHistory().observe(this, EventObserver { res: PCScoreHistory? ->
+        model.pcScoreHistory.observe(this, EventObserver { res: PCScoreHistory? ->
             viewBinding?.tvTotalScore?.text = "（综合得分:" + res?.total_score.toString() + "）"
             viewBinding?.tvDiskScore?.text = res?.disk_score.toString()
             viewBinding?.tvCpuScore?.text = res?.cpu_score.toString()
@@ -153,7 +153,7 @@ class ActivityMyPcDetail : BaseActivity<ActivityMyPcBinding>(), View.OnClickList
         })
 
         model.getPcInfo(this, mUUID)
-        model.getPcInfo().observe(this, EventObserver { res: List<ComputerInfo>? ->
+        model.pcInfo.observe(this, EventObserver { res: List<ComputerInfo>? ->
             val layoutManager: LinearLayoutManager = object : LinearLayoutManager(this) {
                 override fun canScrollVertically(): Boolean {
                     return false
@@ -557,7 +557,8 @@ class ActivityMyPcDetail : BaseActivity<ActivityMyPcBinding>(), View.OnClickList
                 if (MyWebSocketClient.getIsOpen()) {
                     myClient.send(" { \"code\": 5, \"msg\": \"开始数据推送\", \"data\":\"${mUUID}\"}")
                 } else {
-                    if (myClient != null) {
+                    // myClient is set only once this screen has connected before.
+                    if (::myClient.isInitialized) {
                         myClient.close()
                     }
 
@@ -565,7 +566,7 @@ class ActivityMyPcDetail : BaseActivity<ActivityMyPcBinding>(), View.OnClickList
                     // before connecting again.
                     model.postPcVerify(this)
 
-                    model.getPcVerify().observe(this, EventObserver { res: ComputerWsInfo? ->
+                    model.pcVerify.observe(this, EventObserver { res: ComputerWsInfo? ->
                         if (res != null) {
                             // ws_url is written to preferences and read straight back by
                             // getInstance, so the write must come first. jwt is kept for
@@ -589,7 +590,7 @@ class ActivityMyPcDetail : BaseActivity<ActivityMyPcBinding>(), View.OnClickList
             } else {
                 model.postPcVerify(this)
 
-                model.getPcVerify().observe(this, EventObserver { res: ComputerWsInfo? ->
+                model.pcVerify.observe(this, EventObserver { res: ComputerWsInfo? ->
                     if (res != null) {
                         SPreferenceUtil.getInstance(this)
                             .putString("ws_url", res.ws_url)
@@ -622,7 +623,7 @@ class ActivityMyPcDetail : BaseActivity<ActivityMyPcBinding>(), View.OnClickList
 
         model.postPcVerify(this)
 
-        model.getPcVerify().observe(this, EventObserver { res: ComputerWsInfo? ->
+        model.pcVerify.observe(this, EventObserver { res: ComputerWsInfo? ->
             if (res != null) {
                 SPreferenceUtil.getInstance(this)
                     .putString("ws_url", res.ws_url)

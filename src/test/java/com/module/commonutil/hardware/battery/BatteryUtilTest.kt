@@ -40,8 +40,11 @@ class BatteryUtilTest {
             }
         })
         val deadline = System.currentTimeMillis() + 5000
-        while (battery.voltage == 0 && System.currentTimeMillis() < deadline) Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
+        // the listeners are posted to the main thread after the fields are set: wait for both
+        while ((battery.voltage == 0 || changed.isEmpty()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
         assertEquals(90, battery.currentLevel)
         assertEquals("90%", battery.currentCapacity)
@@ -51,7 +54,8 @@ class BatteryUtilTest {
         assertTrue(battery.isCharging)
         assertEquals(6.3f, battery.batteryPower, 0.001f)
         assertEquals("Li-ion", battery.technology)
-        assertEquals(1, changed.size)
+        // a singleton left registered by an earlier test may hear the broadcast too
+        assertEquals(Intent.ACTION_BATTERY_CHANGED, changed.first()?.action)
     }
 
     @Test

@@ -23,7 +23,7 @@ class AdapterPcDetailPager(fm: FragmentManager, private  val uuid:String, privat
             return PCNormalHardFragment.newInstance(
                 type_id.toString(),
                 name.toString(),
-                uuid,
+                this@AdapterPcDetailPager.uuid,
                 img.toString(),
                 info.toString()
             )

@@ -21,7 +21,7 @@ class PCSpeedFragment : BaseHomeFragment<FragmentPcNormalBinding>(), View.OnClic
 
     private lateinit var viewModel: PCViewModel
     private var mAdapterPcSpeed: AdapterPcSpeed? = null
-    private var mList: List<PCSpeed>? = null
+    private var mList: MutableList<PCSpeed>? = null
 
     var mUUID = ""
     var mTitle = ""
@@ -45,7 +45,7 @@ class PCSpeedFragment : BaseHomeFragment<FragmentPcNormalBinding>(), View.OnClic
     override fun initBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentPcNormalBinding? {
+    ): FragmentPcNormalBinding {
         var binding = FragmentPcNormalBinding.inflate(inflater, container, false)
         return binding
     }
