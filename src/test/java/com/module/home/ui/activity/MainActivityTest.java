@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.util.Size;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServer;
 
@@ -40,6 +45,12 @@ public class MainActivityTest {
   @Before
   public void setUp() throws Exception {
     server = new StandInServer().start();
+    // The preference wrapper outlives a test: start each one with no visited tools.
+    SPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getEditor().clear().commit();
+    // A back and a front camera, as a phone has: the Info pager passes the camera tab.
+    CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+    shadowOf(cameras).addCamera("0", camera(CameraCharacteristics.LENS_FACING_BACK));
+    shadowOf(cameras).addCamera("1", camera(CameraCharacteristics.LENS_FACING_FRONT));
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     activity = controller.get();
     idle();
@@ -47,8 +58,16 @@ public class MainActivityTest {
 
   @After
   public void tearDown() {
-    controller.pause().stop().destroy();
+    if (controller != null) controller.pause().stop().destroy();
     server.stop();
+  }
+
+  private static CameraCharacteristics camera(int facing) {
+    CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+    shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing);
+    shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE, new Size(4000, 3000));
+    shadowOf(characteristics).set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[] {4.38f});
+    return characteristics;
   }
 
   private static void idle() {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.module.home.R;
 import com.module.home.ui.logic.StartHelper;
+import com.module.preference.SPreferenceUtil;
 
 import glhost.StandInGlHost;
 import java.time.Duration;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import standin.server.StandInServer;
 
@@ -35,6 +37,8 @@ public class StartTest {
   @Before
   public void setUp() throws Exception {
     server = new StandInServer().start();
+    // The preference wrapper outlives a test: start each one as a first run.
+    SPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getEditor().clear().commit();
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     controller = Robolectric.buildActivity(LauncherActivity.class, intent).setup();
     controller.get().onWindowFocusChanged(true);
@@ -43,7 +47,7 @@ public class StartTest {
 
   @After
   public void tearDown() {
-    controller.pause().stop().destroy();
+    if (controller != null) controller.pause().stop().destroy();
     server.stop();
   }
 
