@@ -41,6 +41,7 @@ public class ProgramStart {
   @Test
   public void start() throws Exception {
     StandInServer server = new StandInServer().start();
+    server.putDeviceName(android.os.Build.BRAND + " " + android.os.Build.MODEL, "Stand-in Phone", "Stand-in SoC");
     try {
       Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
           .setClass(org.robolectric.RuntimeEnvironment.getApplication(), LauncherActivity.class);

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Build;
 import android.os.Looper;
 import android.util.Size;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -45,6 +47,7 @@ public class MainActivityTest {
   @Before
   public void setUp() throws Exception {
     server = new StandInServer().start();
+    server.putDeviceName(Build.BRAND + " " + Build.MODEL, "Stand-in Phone", "Stand-in SoC");
     // The preference wrapper outlives a test: start each one with no visited tools.
     SPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getEditor().clear().commit();
     // A back and a front camera, as a phone has: the Info pager passes the camera tab.
@@ -125,6 +128,13 @@ public class MainActivityTest {
     activity.findViewById(R.id.user_icon).performClick();
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals(UserActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void dashboardShowsTheLookedUpDeviceName() throws Exception {
+    waitFor(() -> activity.findViewById(R.id.phoneModel) != null
+        && "Stand-in Phone".contentEquals(((TextView) activity.findViewById(R.id.phoneModel)).getText()));
+    assertEquals("Stand-in SoC", ((TextView) activity.findViewById(R.id.cpuBrand)).getText().toString());
   }
 
   @Test
