@@ -41,20 +41,24 @@ class BatteryViewModel : BaseViewModel() {
         context?.apply {
             viewModelScope.launch {
                 val list = withContext(Dispatchers.IO) {
-                    // Only the BatterInfo entry is reloaded; the hardware power entry keeps the
-                    // value from the first load.
-                    if (resultList.size > 0) {
-                        val batter = resultList.firstOrNull { it is BatterInfo } as? BatterInfo
-                        batter?.apply {
-                            loadBatterInfo(context, this)
+                    // One load at a time: the tab's first load and a battery event arriving with
+                    // it would both find the list empty and fill it twice.
+                    synchronized(resultList) {
+                        // Only the BatterInfo entry is reloaded; the hardware power entry keeps the
+                        // value from the first load.
+                        if (resultList.size > 0) {
+                            val batter = resultList.firstOrNull { it is BatterInfo } as? BatterInfo
+                            batter?.apply {
+                                loadBatterInfo(context, this)
+                            }
+                        } else {
+                            val batter = BatterInfo()
+                            loadBatterInfo(context, batter)
+                            // BatterInfo goes first and the hardware power entry second; listeners
+                            // receive the items in this order.
+                            resultList.add(batter)
+                            resultList.add(HardwarePowerUtil.getHardwarePower(context))
                         }
-                    } else {
-                        val batter = BatterInfo()
-                        loadBatterInfo(context, batter)
-                        // BatterInfo goes first and the hardware power entry second; listeners
-                        // receive the items in this order.
-                        resultList.add(batter)
-                        resultList.add(HardwarePowerUtil.getHardwarePower(context))
                     }
                     return@withContext resultList
                 }
