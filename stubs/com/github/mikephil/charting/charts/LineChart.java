@@ -34,7 +34,6 @@ public class LineChart extends View {
     private final Description mDescription = new Description();
     private final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     private String mNoDataText = "No chart data available.";
-    private boolean mScaleEnabled = true;
     private boolean mDrawGridBackground;
     private float mVisibleXRangeMaximum = Float.MAX_VALUE;
     private float mViewLeftX = Float.NaN;
@@ -64,12 +63,10 @@ public class LineChart extends View {
 
     public Description getDescription() { return mDescription; }
 
-    public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
-
     public void setNoDataText(String text) { mNoDataText = text; }
 
-    /** Zooming by touch; this chart has no touch zoom, so the flag is only kept. */
-    public void setScaleEnabled(boolean enabled) { mScaleEnabled = enabled; }
+    /** Zooming by touch: this chart has no touch zoom, so there is nothing to switch. */
+    public void setScaleEnabled(boolean enabled) { }
 
     public void setDrawGridBackground(boolean enabled) { mDrawGridBackground = enabled; }
 

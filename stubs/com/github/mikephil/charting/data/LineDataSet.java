@@ -39,8 +39,6 @@ public class LineDataSet {
 
     public String getLabel() { return mLabel; }
 
-    public List<Entry> getValues() { return mValues; }
-
     public int getEntryCount() { return mValues == null ? 0 : mValues.size(); }
 
     public Entry getEntryForIndex(int index) { return mValues.get(index); }

@@ -8,10 +8,8 @@ import java.text.DecimalFormat;
 /** Labels with a fixed number of decimals and grouped thousands. */
 public class DefaultAxisValueFormatter implements IAxisValueFormatter {
     private final DecimalFormat mFormat;
-    private final int mDigits;
 
     public DefaultAxisValueFormatter(int digits) {
-        mDigits = digits;
         StringBuilder pattern = new StringBuilder("###,###,###,##0");
         if (digits > 0) pattern.append('.');
         for (int i = 0; i < digits; i++) pattern.append('0');
@@ -22,6 +20,4 @@ public class DefaultAxisValueFormatter implements IAxisValueFormatter {
     public String getFormattedValue(float value, AxisBase axis) {
         return mFormat.format(value);
     }
-
-    public int getDecimalDigits() { return mDigits; }
 }
