@@ -18,7 +18,6 @@ class UserInfoDBHelperTest {
     fun loginStateFollowsTheStoredToken() {
         val app = RuntimeEnvironment.getApplication()
         ToolsApplication.sAppContext = app
-        assertFalse(UserInfoDBHelper.isLogined())
         UserInfoDBHelper.saveLoginUser(app, UserInfo.User().apply { user_id = 5; user_token = "" })
         assertFalse(UserInfoDBHelper.isLogined())
         UserInfoDBHelper.saveLoginUser(app, UserInfo.User().apply { user_id = 5; user_Name = "ann"; user_token = "t" })

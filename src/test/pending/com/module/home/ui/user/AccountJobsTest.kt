@@ -63,6 +63,7 @@ class AccountJobsTest {
 
     @After
     fun tearDown() {
+        UserInfoDBHelper.logout2() // the preferences object outlives the test
         server.stop()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
