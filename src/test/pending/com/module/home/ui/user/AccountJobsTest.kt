@@ -45,7 +45,7 @@ import standin.server.StandInServer
  * The account, feedback, about and settings jobs, each through its screens, against the stand-in
  * server. Kept out of src/test/java while UserActivity, and so every user screen, waits on
  * MainActivity (com.module.home.ui.activity), which does not compile yet; it passed in a build
- * where MainActivity and MyWebSocketClient were present and Glide was on the class path.
+ * where MainActivity was present (move it to src/test/java when UserActivity leaves the excludes).
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -301,7 +301,8 @@ class AccountJobsTest {
         view(about, com.module.home.R.id.tosPrivacy).performClick()
         val page = next(about)!!
         assertEquals(PureBrowserActivity::class.java.name, page.component?.className)
-        assertTrue(page.extras!!.keySet().map { page.extras!!.get(it).toString() }.first { it.startsWith("http") }.endsWith("private.html"))
+        assertTrue(page.extras!!.keySet().map { page.extras!!.get(it).toString() }.first { it.startsWith("http") }
+                .endsWith(app.getString(com.module.home.R.string.kkj_privacy_policy_url)))
         view(about, com.module.home.R.id.tosUserLogout).performClick()
         assertEquals("登录后才能进行注销操作哦", ShadowToast.getTextOfLatestToast())
     }
