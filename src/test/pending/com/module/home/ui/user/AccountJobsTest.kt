@@ -105,6 +105,18 @@ class AccountJobsTest {
         return user
     }
 
+    /** Answers the image picker the screen opened with a 400x300 picture, then runs the crop screen. */
+    private fun pickAndCrop(activity: Activity) {
+        val picked = File(app.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(next(activity)!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val cropIntent = next(activity)!!
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).create().get()
+        val result = shadowOf(crop).resultIntent
+        assertEquals(UCrop.getError(result ?: Intent())?.toString(), Activity.RESULT_OK, shadowOf(crop).resultCode)
+        shadowOf(activity).receiveResult(cropIntent, Activity.RESULT_OK, result)
+    }
+
     private fun confirmDialog() {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -239,14 +251,7 @@ class AccountJobsTest {
         val user = loggedIn("13800000006")
         val activity = start(UserIconActivity::class.java)
         view(activity, com.module.home.R.id.bt_change_icon).performClick()
-        val picked = File(app.cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(next(activity)!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        val cropIntent = next(activity)!!
-        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).create().get()
-        val result = shadowOf(crop).resultIntent
-        assertEquals(UCrop.getError(result ?: Intent())?.toString(), Activity.RESULT_OK, shadowOf(crop).resultCode)
-        shadowOf(activity).receiveResult(cropIntent, Activity.RESULT_OK, result)
+        pickAndCrop(activity)
         waitFor { user.avatar != null }
         val sent = BitmapFactory.decodeByteArray(user.avatar, 0, user.avatar!!.size)
         assertEquals(200, sent.width)
@@ -286,12 +291,17 @@ class AccountJobsTest {
         assertEquals(app.getString(com.module.home.R.string.feedback_mail_validate), ShadowToast.getTextOfLatestToast())
         text(activity, com.module.home.R.id.mEditText_Contact).text = "me@example.com"
         text(activity, com.module.home.R.id.mEditText_phone).text = "13800000009"
+        val grid = view(activity, com.module.home.R.id.recyclerView) as androidx.recyclerview.widget.RecyclerView
+        grid.getChildAt(0).performClick() // the "add" tile
+        pickAndCrop(activity)
+        assertEquals(2, grid.adapter!!.itemCount) // the image and the "add" tile
         view(activity, com.module.home.R.id.bt_send).performClick()
         assertTrue(activity.isFinishing)
         controller.pause().stop().destroy() // the screen is gone before the reply comes
         waitFor { server.feedback.isNotEmpty() }
         assertEquals("The screen flickers", server.feedback[0].fields["content"])
         assertEquals("me@example.com", server.feedback[0].fields["email"])
+        assertEquals(1, server.feedback[0].files)
     }
 
     @Test
