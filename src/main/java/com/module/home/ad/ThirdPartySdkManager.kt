@@ -38,7 +38,7 @@ object ThirdPartySdkManager {
             } else {
                 MLog.i(TAG, "other pid:$processName")
                 // Other processes run the full init only when the stored isFirst value is false.
-                val isFirst = SPreferenceUtil.getInstance(application, "isFirst") as Boolean
+                val isFirst = SPreferenceUtil.getInstance(application).getBoolean("isFirst", true)
                 if (isFirst) {
                         SPreferenceUtil.getInstance(application).putBoolean("isFirst", true)
                 } else {
