@@ -40,8 +40,8 @@ class BatteryUtilTest {
             }
         })
         val deadline = System.currentTimeMillis() + 5000
-        // the intent is handled on BatteryUtil's own thread, which then posts the listeners to the main thread
-        while (changed.isEmpty() && System.currentTimeMillis() < deadline) {
+        // the listeners are posted to the main thread after the fields are set: wait for both
+        while ((battery.voltage == 0 || changed.isEmpty()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -54,7 +54,8 @@ class BatteryUtilTest {
         assertTrue(battery.isCharging)
         assertEquals(6.3f, battery.batteryPower, 0.001f)
         assertEquals("Li-ion", battery.technology)
-        assertTrue(changed.all { it?.action == Intent.ACTION_BATTERY_CHANGED })
+        // a singleton left registered by an earlier test may hear the broadcast too
+        assertEquals(Intent.ACTION_BATTERY_CHANGED, changed.first()?.action)
     }
 
     @Test

@@ -41,12 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/**
- * The account, feedback, about and settings jobs, each through its screens, against the stand-in
- * server. Kept out of src/test/java while UserActivity, and so every user screen, waits on
- * MainActivity (com.module.home.ui.activity), which does not compile yet; it passed in a build
- * where MainActivity and MyWebSocketClient were present and Glide was on the class path.
- */
+/** The account, feedback, about and settings jobs, each through its screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -63,6 +58,7 @@ class AccountJobsTest {
 
     @After
     fun tearDown() {
+        UserInfoDBHelper.logout2() // the preferences object outlives the test
         server.stop()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
@@ -102,6 +98,18 @@ class AccountJobsTest {
             user_id = user.id; user_Name = user.name; user_token = user.token; user_phone_number = phone
         })
         return user
+    }
+
+    /** Answers the image picker the screen opened with a 400x300 picture, then runs the crop screen. */
+    private fun pickAndCrop(activity: Activity) {
+        val picked = File(app.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(next(activity)!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val cropIntent = next(activity)!!
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).create().get()
+        val result = shadowOf(crop).resultIntent
+        assertEquals(UCrop.getError(result ?: Intent())?.toString(), Activity.RESULT_OK, shadowOf(crop).resultCode)
+        shadowOf(activity).receiveResult(cropIntent, Activity.RESULT_OK, result)
     }
 
     private fun confirmDialog() {
@@ -238,14 +246,7 @@ class AccountJobsTest {
         val user = loggedIn("13800000006")
         val activity = start(UserIconActivity::class.java)
         view(activity, com.module.home.R.id.bt_change_icon).performClick()
-        val picked = File(app.cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(next(activity)!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        val cropIntent = next(activity)!!
-        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).create().get()
-        val result = shadowOf(crop).resultIntent
-        assertEquals(UCrop.getError(result ?: Intent())?.toString(), Activity.RESULT_OK, shadowOf(crop).resultCode)
-        shadowOf(activity).receiveResult(cropIntent, Activity.RESULT_OK, result)
+        pickAndCrop(activity)
         waitFor { user.avatar != null }
         val sent = BitmapFactory.decodeByteArray(user.avatar, 0, user.avatar!!.size)
         assertEquals(200, sent.width)
@@ -285,12 +286,17 @@ class AccountJobsTest {
         assertEquals(app.getString(com.module.home.R.string.feedback_mail_validate), ShadowToast.getTextOfLatestToast())
         text(activity, com.module.home.R.id.mEditText_Contact).text = "me@example.com"
         text(activity, com.module.home.R.id.mEditText_phone).text = "13800000009"
+        val grid = view(activity, com.module.home.R.id.recyclerView) as androidx.recyclerview.widget.RecyclerView
+        grid.getChildAt(0).performClick() // the "add" tile
+        pickAndCrop(activity)
+        assertEquals(2, grid.adapter!!.itemCount) // the image and the "add" tile
         view(activity, com.module.home.R.id.bt_send).performClick()
         assertTrue(activity.isFinishing)
         controller.pause().stop().destroy() // the screen is gone before the reply comes
         waitFor { server.feedback.isNotEmpty() }
         assertEquals("The screen flickers", server.feedback[0].fields["content"])
         assertEquals("me@example.com", server.feedback[0].fields["email"])
+        assertEquals(1, server.feedback[0].files)
     }
 
     @Test
@@ -300,7 +306,8 @@ class AccountJobsTest {
         view(about, com.module.home.R.id.tosPrivacy).performClick()
         val page = next(about)!!
         assertEquals(PureBrowserActivity::class.java.name, page.component?.className)
-        assertTrue(page.extras!!.keySet().map { page.extras!!.get(it).toString() }.first { it.startsWith("http") }.endsWith("private.html"))
+        assertTrue(page.extras!!.keySet().map { page.extras!!.get(it).toString() }.first { it.startsWith("http") }
+                .endsWith(app.getString(com.module.home.R.string.kkj_privacy_policy_url)))
         view(about, com.module.home.R.id.tosUserLogout).performClick()
         assertEquals("登录后才能进行注销操作哦", ShadowToast.getTextOfLatestToast())
     }
