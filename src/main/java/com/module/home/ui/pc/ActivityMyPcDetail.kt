@@ -438,7 +438,8 @@ class ActivityMyPcDetail : BaseActivity<ActivityMyPcBinding>(), View.OnClickList
 
 
             mDialog.dismiss()
-
+            // the next command needs a fresh choice
+            mActionType = 0
         }
 
         mContent.findViewById<RelativeLayout>(R.id.uer_close_layout)?.setOnClickListener {

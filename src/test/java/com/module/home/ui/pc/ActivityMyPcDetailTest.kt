@@ -54,13 +54,18 @@ class ActivityMyPcDetailTest {
         assertEquals("35%", b.tvShowSpeed.text.toString())
         assertEquals("显卡转速比", b.tvShowTitle.text.toString())
 
-        b.ivChangeNameType.performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<TextView>(R.id.bt_sure)!!.performClick()
-        assertEquals(emptyList<Int>(), s.pc.commands)
-        sheet.findViewById<View>(R.id.uer_close_layout)!!.performClick()
-        sheet.findViewById<TextView>(R.id.bt_sure)!!.performClick()
-        waitFor("shutdown received") { s.pc.commands == listOf(2) }
+        fun sheet(choice: Int?) {
+            b.ivChangeNameType.performClick()
+            val sheet = ShadowDialog.getLatestDialog()
+            if (choice != null) sheet.findViewById<View>(choice)!!.performClick()
+            sheet.findViewById<TextView>(R.id.bt_sure)!!.performClick()
+        }
+        sheet(R.id.uer_restart_layout)
+        waitFor("restart received") { s.pc.commands == listOf(1) }
+        // a new sheet sends nothing until an operation is chosen again
+        sheet(null)
+        sheet(R.id.uer_close_layout)
+        waitFor("shutdown received") { s.pc.commands == listOf(1, 2) }
         // the server reports the PC offline: the screen shows it and drops the readings
         waitFor("offline") { b.tvInlineStatus.visibility == View.VISIBLE }
         assertEquals("--", b.tvCpuTem.text.toString())

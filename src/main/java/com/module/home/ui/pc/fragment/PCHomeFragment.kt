@@ -196,6 +196,8 @@ class PCHomeFragment : BaseHomeFragment<FragmentPcNormalBinding>(), View.OnClick
                     4 -> ToastUtil.showToast(requireActivity(), "远程睡眠命令已发，10秒后电脑将睡眠")
                 }
                 dialog?.dismiss()
+                // the next command needs a fresh choice (nothing posts pcOperation)
+                mActionType = 0
             } else {
                 ToastUtil.showToast(requireActivity(), "请选中操作")
             }
