@@ -3,6 +3,7 @@ package com.module.home.ui.pc
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.module.home.R
 import com.module.home.ui.pc.PcTestSupport.Companion.waitFor
 import com.module.home.util.MyWebSocketClient
@@ -86,5 +87,11 @@ class ActivityMyPcDetailTest {
         val fragment = hardware.supportFragmentManager.fragments.first() as com.module.home.ui.pc.fragment.PCNormalHardFragment
         waitFor("hardware list") { (fragment.viewBinding!!.ryHardList.adapter?.itemCount ?: 0) == 1 }
         assertEquals(View.GONE, fragment.viewBinding!!.noLoginLayout.visibility)
+        val hard = fragment.viewBinding!!.ryHardList
+        hard.measure(0, 0); hard.layout(0, 0, 1000, 2000)
+        val part = hard.findViewHolderForAdapterPosition(0)!!.itemView
+        // a single part shows its type without a number
+        assertEquals("CPU", part.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals(1, part.findViewById<RecyclerView>(R.id.ry_item_detail)!!.adapter!!.itemCount)
     }
 }
