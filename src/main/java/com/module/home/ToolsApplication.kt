@@ -5,6 +5,7 @@ import android.content.Context
 import com.lzy.okgo.OkGo
 import com.module.commonutil.foreground.ForegroundCallbacks
 import com.module.commonutil.hardware.battery.BatteryUtil
+import com.module.home.ad.ActivitySplashAD
 import com.module.home.ad.ThirdPartySdkManager
 import com.module.home.ui.logic.AppInfoUtil
 import com.module.network.entity.AppInfo
@@ -77,6 +78,7 @@ class ToolsApplication : BaseApplication() {
                         if (sEnterBackgroundTime > 0) {
                             val entranceTime = System.currentTimeMillis() - sEnterBackgroundTime
                             if (entranceTime > 30 * 1000) {
+                                ActivitySplashAD.start(sAppContext)
                                 sEnterBackgroundTime = 0
                             }
                             sEnterBackgroundTime = 0

@@ -132,8 +132,9 @@ class BatteryAdapter(
     }
 
     /**
-     * Each call appends one point with the fixed x label "时间". Both callers pass batteryPower as
-     * the y value.
+     * Each call appends one point with the fixed x label "时间"; updateBattery passes batteryPower
+     * as the y value, once per battery event (a rebind adds none: RecyclerView may bind a changed
+     * row more than once).
      */
     fun updateBatteryTemperatureChart(context: Context, xValue: String, yValue: Float) {
         BatteryTemperatureChart.getInstance(context).addEntry(xValue, yValue)
@@ -272,13 +273,6 @@ class BatteryAdapter(
                             com.module.theme.R.string.unit_temperature_with_float,
                             this.batteryTemperatureFormat
                         )
-                    // Every bind of a battery-info row appends a point, so any rebind, including
-                    // one from notifyItemChanged, also adds to the chart.
-                    updateBatteryTemperatureChart(
-                        root.context,
-                        "时间",
-                        this.batteryPower
-                    )
                 }
             }
             (viewBinding as? ItemHardwarePowerBinding)?.run {
@@ -314,7 +308,7 @@ class BatteryAdapter(
                     when {
                         this.cpuActive > 0.0 -> {
                             powerCPUActiveGroup.visibility = View.VISIBLE
-                            powerCPUActive.text = root.context.getString(
+                            powerCPUActiveAnswer.text = root.context.getString(
                                 com.module.theme.R.string.unit_mA_with_float,
                                 Math.abs(this.cpuActive)
                             )
