@@ -3,6 +3,7 @@ package com.module.home.ui.pc
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.module.home.R
 import com.module.home.ui.pc.PcTestSupport.Companion.waitFor
 import com.module.home.util.MyWebSocketClient
@@ -54,13 +55,18 @@ class ActivityMyPcDetailTest {
         assertEquals("35%", b.tvShowSpeed.text.toString())
         assertEquals("显卡转速比", b.tvShowTitle.text.toString())
 
-        b.ivChangeNameType.performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<TextView>(R.id.bt_sure)!!.performClick()
-        assertEquals(emptyList<Int>(), s.pc.commands)
-        sheet.findViewById<View>(R.id.uer_close_layout)!!.performClick()
-        sheet.findViewById<TextView>(R.id.bt_sure)!!.performClick()
-        waitFor("shutdown received") { s.pc.commands == listOf(2) }
+        fun sheet(choice: Int?) {
+            b.ivChangeNameType.performClick()
+            val sheet = ShadowDialog.getLatestDialog()
+            if (choice != null) sheet.findViewById<View>(choice)!!.performClick()
+            sheet.findViewById<TextView>(R.id.bt_sure)!!.performClick()
+        }
+        sheet(R.id.uer_restart_layout)
+        waitFor("restart received") { s.pc.commands == listOf(1) }
+        // a new sheet sends nothing until an operation is chosen again
+        sheet(null)
+        sheet(R.id.uer_close_layout)
+        waitFor("shutdown received") { s.pc.commands == listOf(1, 2) }
         // the server reports the PC offline: the screen shows it and drops the readings
         waitFor("offline") { b.tvInlineStatus.visibility == View.VISIBLE }
         assertEquals("--", b.tvCpuTem.text.toString())
@@ -81,5 +87,11 @@ class ActivityMyPcDetailTest {
         val fragment = hardware.supportFragmentManager.fragments.first() as com.module.home.ui.pc.fragment.PCNormalHardFragment
         waitFor("hardware list") { (fragment.viewBinding!!.ryHardList.adapter?.itemCount ?: 0) == 1 }
         assertEquals(View.GONE, fragment.viewBinding!!.noLoginLayout.visibility)
+        val hard = fragment.viewBinding!!.ryHardList
+        hard.measure(0, 0); hard.layout(0, 0, 1000, 2000)
+        val part = hard.findViewHolderForAdapterPosition(0)!!.itemView
+        // a single part shows its type without a number
+        assertEquals("CPU", part.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals(1, part.findViewById<RecyclerView>(R.id.ry_item_detail)!!.adapter!!.itemCount)
     }
 }
