@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -56,6 +57,8 @@ public class StartTest {
     LauncherActivity launcher = controller.get();
     assertNotNull(StartHelper.INSTANCE.getStartDialog());
     assertTrue(StartHelper.INSTANCE.getStartDialog().isShowing());
+    assertEquals("Agree", label(R.id.privacy_agreement_ok));
+    assertEquals("Quit", label(R.id.privacy_agreement_quit));
 
     StartHelper.INSTANCE.getStartDialog().findViewById(R.id.privacy_agreement_ok).performClick();
     ViewGroup glHost = launcher.findViewById(R.id.startGLSurface);
@@ -71,5 +74,9 @@ public class StartTest {
   public void quitClosesTheLauncher() {
     StartHelper.INSTANCE.getStartDialog().findViewById(R.id.privacy_agreement_quit).performClick();
     assertTrue(controller.get().isFinishing());
+  }
+
+  private static String label(int id) {
+    return ((TextView) StartHelper.INSTANCE.getStartDialog().findViewById(id)).getText().toString();
   }
 }
