@@ -2032,8 +2032,8 @@ object CPUUtils {
             val batteryTemp =
                 BatteryUtil.getInstance(appContext).temperature * .1f
             val tScale =
-                getScaleOfCPUTep(batteryTemp, getLoad().toFloat())
-            tempCpuTemp = batteryTemp + tScale * getLoad().toFloat()
+                getScaleOfCPUTep(batteryTemp, getLoad() / 100f)
+            tempCpuTemp = batteryTemp + tScale * getLoad() / 100f
         }
 
         // Obtain the calculated temperature based on the current frequency.

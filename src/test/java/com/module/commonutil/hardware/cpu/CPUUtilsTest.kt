@@ -1,13 +1,19 @@
 package com.module.commonutil.hardware.cpu
 
+import android.content.Intent
+import android.os.Looper
 import com.module.commonutil.R
+import com.module.commonutil.hardware.battery.BatteryUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class CPUUtilsTest {
@@ -60,5 +66,31 @@ class CPUUtilsTest {
         assertEquals(50, cycles.load)
         cycles.update("120 10 20 350 0 0 0")
         assertEquals(0, cycles.load)
+    }
+
+    /** With no readable CPU sensor the temperature is estimated from the battery's: load and clocks count as 0-1 ratios. */
+    @Test
+    fun estimatedTemperatureNearBattery() {
+        ReflectionHelpers.setStaticField(BatteryUtil::class.java, "instance", null)
+        @Suppress("DEPRECATION")
+        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("temperature", 312))
+        val battery = BatteryUtil.getInstance(context)
+        val deadline = System.currentTimeMillis() + 5000
+        while (battery.temperature != 312 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // a busy sample between two reads of /proc/stat: the load is high (the hardware name is
+        // looked up first, as getCPUTemp would read the stat file again to find it)
+        CPUUtils.getHardware(context)
+        CPUUtils.update(context)
+        val busy = (1..Runtime.getRuntime().availableProcessors()).map {
+            Thread { val end = System.nanoTime() + 300_000_000; while (System.nanoTime() < end) Unit }.apply { start() }
+        }
+        busy.forEach { it.join() }
+        CPUUtils.update(context)
+
+        // 31.2 °C: the load-based step lies within -5..10 °C, the clock-based one (negative) within -5..5 °C
+        assertTrue(abs(CPUUtils.getCPUTemp(context)) in 26.2f..41.2f)
     }
 }
