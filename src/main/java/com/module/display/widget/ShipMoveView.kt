@@ -131,7 +131,7 @@ class ShipMoveView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }.apply {
                 if (isNotEmpty()) {
                     //将每艘船按对应的x，y坐标画出来
-                    draw(this as ArrayList<ShipMove>)
+                    draw(shipMoveList)
                 }
             }
             // When any ship reaches the full width, all ships go back to x 0 together.
