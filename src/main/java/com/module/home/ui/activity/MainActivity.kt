@@ -19,6 +19,7 @@ import com.module.home.ui.model.InfoViewModel
 import com.module.home.ui.pc.fragment.PCHomeFragment
 import com.module.home.ui.user.UserActivity
 import com.module.home.ui.user.UserInfoDBHelper
+import com.module.home.ui.user.logic.UserHelper
 import com.module.preference.SPreferenceUtil
 import com.module.theme.util.ToastUtil
 import com.module.theme.util.livedata.Event
@@ -187,7 +188,7 @@ class MainActivity : BaseHomeActivity<ActivityMainBinding>(), View.OnClickListen
     fun refreshUserInfo() {
         if (UserInfoDBHelper.isLogined()) {
             //用 Glide 根据用户的 user_id 去拉取用户的头像
-            Glide.with(this).load("https://passport.example//comments/getusertouxiang.aspx?uid=" + UserInfoDBHelper.getUser().user_id + "&size=medium&i=" + Math.random()).into(viewBinding?.userIcon!!)
+            Glide.with(this).load(UserHelper.atBackend("https://passport.example//comments/getusertouxiang.aspx?uid=" + UserInfoDBHelper.getUser().user_id + "&size=medium&i=" + Math.random())).into(viewBinding?.userIcon!!)
         } else Glide.with(this).load(R.mipmap.ic_head_default).into(viewBinding?.userIcon!!)
     }
 

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
@@ -21,8 +25,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.module.home.R;
 import com.module.home.ui.user.UserActivity;
+import com.module.home.ui.user.UserInfoDBHelper;
+import com.module.network.entity.user.UserInfo;
 import com.module.preference.SPreferenceUtil;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -33,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServer;
@@ -62,6 +70,7 @@ public class MainActivityTest {
   @After
   public void tearDown() {
     if (controller != null) controller.pause().stop().destroy();
+    UserInfoDBHelper.logout2(); // the preferences object outlives the test
     server.stop();
   }
 
@@ -128,6 +137,33 @@ public class MainActivityTest {
     activity.findViewById(R.id.user_icon).performClick();
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals(UserActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void loggedInUsersAvatarShowsOnTheMainScreen() throws Exception {
+    StandInServer.User user = server.addUser("13800000010", "secret1");
+    Bitmap red = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+    red.eraseColor(Color.RED);
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    red.compress(Bitmap.CompressFormat.PNG, 100, png);
+    user.avatar = png.toByteArray();
+    UserInfo.User saved = new UserInfo.User();
+    saved.setUser_id(user.id);
+    saved.setUser_token("token-10");
+    UserInfoDBHelper.saveLoginUser(activity, saved);
+
+    controller.pause().resume();
+    ImageView icon = activity.findViewById(R.id.user_icon);
+    waitFor(() -> centre(icon.getDrawable()) == Color.RED);
+  }
+
+  private static int centre(Drawable drawable) {
+    if (drawable == null) return 0;
+    Bitmap shown = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+    drawable.setBounds(0, 0, 8, 8);
+    drawable.draw(new Canvas(shown));
+    return shown.getPixel(4, 4);
   }
 
   @Test
