@@ -257,7 +257,9 @@ class AccountJobsTest {
     fun logoutClearsTheLocalUser() {
         loggedIn("13800000007")
         val activity = start(UserActivity::class.java)
-        view(activity, com.module.home.R.id.quitLogin).performClick()
+        val row = view(activity, com.module.home.R.id.quitLogin) as android.view.ViewGroup
+        assertEquals("Log out", (row.getChildAt(0) as TextView).text.toString())
+        row.performClick()
         confirmDialog()
         waitFor { !UserInfoDBHelper.isLogined() }
         assertEquals("点击登录硬件狗狗", text(activity, com.module.home.R.id.userName).text.toString())
