@@ -28,6 +28,7 @@ import com.module.home.ui.adapter.AdapterPcNormal
 import com.module.home.ui.model.MessageEvent
 import com.module.home.ui.model.PCViewModel
 import com.module.home.ui.pc.ActivityMyPcDetail
+import com.module.home.ui.user.LoginActivity
 import com.module.home.ui.user.UserInfoDBHelper
 import com.module.home.ui.user.viewmodel.UserViewModel
 import com.module.home.util.MyWebSocketClient
@@ -81,6 +82,7 @@ class PCHomeFragment : BaseHomeFragment<FragmentPcNormalBinding>(), View.OnClick
         } else {
             viewBinding?.noLoginLayout?.visibility = View.VISIBLE
         }
+        viewBinding?.bgLogin?.setOnClickListener { LoginActivity.getIntentOfUserLogin(requireActivity()) }
 
         try {
             viewModel.pcList.observe(this, EventObserver { it ->

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.module.home.R
 import com.module.home.ui.pc.PcTestSupport
 import com.module.home.ui.pc.PcTestSupport.Companion.waitFor
+import com.module.home.ui.user.LoginActivity
 import com.module.home.ui.user.UserInfoDBHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -81,5 +83,8 @@ class PCHomeFragmentTest {
         val fragment = show()
         assertEquals(View.VISIBLE, fragment.viewBinding!!.noLoginLayout.visibility)
         assertNull(fragment.viewBinding!!.recycleview.adapter)
+        fragment.viewBinding!!.bgLogin.performClick()
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
     }
 }
