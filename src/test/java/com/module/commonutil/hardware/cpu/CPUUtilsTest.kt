@@ -1,16 +1,15 @@
 package com.module.commonutil.hardware.cpu
 
 import android.content.Intent
-import android.os.Looper
 import com.module.commonutil.R
 import com.module.commonutil.hardware.battery.BatteryUtil
+import com.module.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import kotlin.math.abs
@@ -75,11 +74,7 @@ class CPUUtilsTest {
         @Suppress("DEPRECATION")
         context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("temperature", 312))
         val battery = BatteryUtil.getInstance(context)
-        val deadline = System.currentTimeMillis() + 5000
-        while (battery.temperature != 312 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitUntil { battery.temperature == 312 }
         // a busy sample between two reads of /proc/stat: the load is high (the hardware name is
         // looked up first, as getCPUTemp would read the stat file again to find it)
         CPUUtils.getHardware(context)
