@@ -45,8 +45,8 @@ object MediaStoreUtil {
     }
 
     /**
-     * These strings are stored as MIME_TYPE on insert and are also compared with '=' in the query
-     * selections, so a file is found only if its stored MIME type equals the same string.
+     * These strings are stored as MIME_TYPE on insert and are matched with LIKE in the query
+     * selections, where '*' stands for any subtype, so concrete stored types are found as well.
      */
     private fun getMimeType(mediaType: MediaType): String = when (mediaType) {
         MediaType.Audio -> "audio/*"
@@ -279,11 +279,11 @@ object MediaStoreUtil {
             MediaStore.MediaColumns.DISPLAY_NAME,
             MediaStore.MediaColumns.SIZE
         )
-        val selection = "${MediaStore.MediaColumns.MIME_TYPE} = ? AND ${MediaStore.MediaColumns.DISPLAY_NAME} like ?"
+        val selection = "${MediaStore.MediaColumns.MIME_TYPE} like ? AND ${MediaStore.MediaColumns.DISPLAY_NAME} like ?"
         // LIKE with %name% only narrows the candidates; the exact, case-insensitive name match is
         // done in the loop below. '%' or '_' inside displayName act as LIKE wildcards, which the
         // loop check filters out again.
-        val selectionArgs = arrayOf(getMimeType(mediaType), "%${displayName}%")
+        val selectionArgs = arrayOf(getMimeType(mediaType).replace('*', '%'), "%${displayName}%")
 
         // Newest first, so the loop checks the most recently modified candidates first.
         val sortOrder = "${MediaStore.MediaColumns.DATE_MODIFIED} DESC"
@@ -376,8 +376,8 @@ object MediaStoreUtil {
             MediaStore.MediaColumns.DISPLAY_NAME,
             MediaStore.MediaColumns.SIZE
         )
-        val selection = "${MediaStore.MediaColumns.MIME_TYPE} = ?"
-        val selectionArgs = arrayOf(getMimeType(mediaType))
+        val selection = "${MediaStore.MediaColumns.MIME_TYPE} LIKE ?"
+        val selectionArgs = arrayOf(getMimeType(mediaType).replace('*', '%'))
         val sortOrder = "${MediaStore.MediaColumns.DISPLAY_NAME} ASC"
         contentResolver.query(collection, projection, selection, selectionArgs, sortOrder)?.use { cursor ->
             val idColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)
@@ -416,9 +416,9 @@ object MediaStoreUtil {
             MediaStore.MediaColumns.DISPLAY_NAME,
             MediaStore.MediaColumns.SIZE
         )
-        val selection = "${MediaStore.MediaColumns.MIME_TYPE} = ? AND " +
+        val selection = "${MediaStore.MediaColumns.MIME_TYPE} LIKE ? AND " +
                 "${MediaStore.MediaColumns.DISPLAY_NAME} LIKE ?"
-        val selectionArgs = arrayOf(getMimeType(mediaType), "%${displayName}%")
+        val selectionArgs = arrayOf(getMimeType(mediaType).replace('*', '%'), "%${displayName}%")
         val sortOrder = "${MediaStore.MediaColumns.DISPLAY_NAME} ASC"
         contentResolver.query(collection, projection, selection, selectionArgs, sortOrder)?.use { cursor ->
             val idColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)
