@@ -126,29 +126,34 @@ class AudioAdapter(private val anyList: ArrayList<Any>?) :
                         // Only the first type entry is shown. With no entries, the whole type
                         // section is hidden.
                         if (codecInfo.codecTypeInfoList.size > 0) {
+                            viewBinding.codecTypeNameGroup.visibility = View.VISIBLE
                             viewBinding.codecTypeNameAnswer.text =
                                     codecInfo.codecTypeInfoList[0].typeName
                             // An upper bound of 0 or less is treated as having no data, and that
                             // row is hidden.
                             if (codecInfo.codecTypeInfoList[0].bitrateRange.upper > 0) {
+                                viewBinding.codecBitrateRangeGroup.visibility = View.VISIBLE
                                 viewBinding.codecBitrateRangeAnswer.text =
                                         codecInfo.codecTypeInfoList[0].bitrateRange.toString()
                             } else {
                                 viewBinding.codecBitrateRangeGroup.visibility = View.GONE
                             }
                             if (codecInfo.codecTypeInfoList[0].supportedFrameRates.upper > 0) {
+                                viewBinding.codecSupportedFrameRatesGroup.visibility = View.VISIBLE
                                 viewBinding.codecSupportedFrameRatesAnswer.text =
                                         codecInfo.codecTypeInfoList[0].supportedFrameRates.toString()
                             } else {
                                 viewBinding.codecSupportedFrameRatesGroup.visibility = View.GONE
                             }
                             if (codecInfo.codecTypeInfoList[0].supportedWidths.upper > 0) {
+                                viewBinding.codecSupportedWidthsGroup.visibility = View.VISIBLE
                                 viewBinding.codecSupportedWidthsAnswer.text =
                                         codecInfo.codecTypeInfoList[0].supportedWidths.toString()
                             } else {
                                 viewBinding.codecSupportedWidthsGroup.visibility = View.GONE
                             }
                             if (codecInfo.codecTypeInfoList[0].supportedHeights.upper > 0) {
+                                viewBinding.codecSupportedHeightsGroup.visibility = View.VISIBLE
                                 viewBinding.codecSupportedHeightsAnswer.text =
                                         codecInfo.codecTypeInfoList[0].supportedHeights.toString()
                             } else {
