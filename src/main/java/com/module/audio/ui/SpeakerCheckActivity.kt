@@ -45,6 +45,8 @@ class SpeakerCheckActivity : BaseActivity<ActivitySpeakerCheckBinding>() {
 
     override fun onDestroy() {
         testMediaPlayer?.stop()
+        testMediaPlayer?.release()
+        testMediaPlayer = null
         testAudioManager?.mode = AudioManager.MODE_NORMAL
         // This removes the pending toggle, which would otherwise keep rescheduling itself and
         // touch the view after the activity is destroyed.
@@ -62,13 +64,18 @@ class SpeakerCheckActivity : BaseActivity<ActivitySpeakerCheckBinding>() {
         audioManager.mode = AudioManager.MODE_NORMAL
         testAudioManager = audioManager
 
-        MediaPlayer().apply {
-            setDataSource(this@SpeakerCheckActivity, defaultRingtoneUri)
-            // Looping keeps the ringtone playing until onDestroy stops it.
-            isLooping = true
-            setAudioStreamType(AudioManager.STREAM_MUSIC)
-            testMediaPlayer = this
-            prepare()
+        try {
+            MediaPlayer().apply {
+                testMediaPlayer = this
+                setDataSource(this@SpeakerCheckActivity, defaultRingtoneUri)
+                // Looping keeps the ringtone playing until onDestroy stops it.
+                isLooping = true
+                setAudioStreamType(AudioManager.STREAM_MUSIC)
+                prepare()
+            }
+        } catch (e: Exception) {
+            testMediaPlayer?.release()
+            testMediaPlayer = null
         }
         testMediaPlayer?.start()
         flash(true)

@@ -90,7 +90,7 @@ class AudioToolsTest {
         assertEquals(colorPrimary(controller.get()), icon.colorFilter)
 
         controller.destroy()
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadow.state)
+        assertEquals(ShadowMediaPlayer.State.END, shadow.state)
     }
 
     @Test
