@@ -49,6 +49,8 @@ class SpeakerphoneTestActivity: BaseActivity<ActivitySpeakerphoneTestBinding>() 
 
     override fun onDestroy() {
         testMediaPlayer?.stop()
+        testMediaPlayer?.release()
+        testMediaPlayer = null
         testAudioManager?.mode = AudioManager.MODE_NORMAL
         // This is the only thing that ends the flash chain. It also drops any pending tick, so
         // viewBinding is not touched after destroy.
@@ -68,14 +70,19 @@ class SpeakerphoneTestActivity: BaseActivity<ActivitySpeakerphoneTestBinding>() 
 
         // 播放电话铃声，检测扬声器
         testMediaPlayer = MediaPlayer()
-        testMediaPlayer?.setDataSource(this, ringtoneUri)
-        testMediaPlayer?.isLooping=true
-        // The stream type has to be set before prepare(). On a player that is already prepared it
-        // has no effect.
-        testMediaPlayer?.setAudioStreamType(AudioManager.STREAM_VOICE_CALL)
-        // prepare() runs synchronously and throws if the ringtone source cannot be opened.
-        testMediaPlayer?.prepare()
-        testMediaPlayer?.start()
+        try {
+            testMediaPlayer?.setDataSource(this, ringtoneUri)
+            testMediaPlayer?.isLooping=true
+            // The stream type has to be set before prepare(). On a player that is already prepared it
+            // has no effect.
+            testMediaPlayer?.setAudioStreamType(AudioManager.STREAM_VOICE_CALL)
+            // prepare() runs synchronously and throws if the ringtone source cannot be opened.
+            testMediaPlayer?.prepare()
+            testMediaPlayer?.start()
+        } catch (e: Exception) {
+            testMediaPlayer?.release()
+            testMediaPlayer = null
+        }
 
         flash()
     }
