@@ -119,7 +119,7 @@ class BatteryAdapter(
         // the rebind reads the item already held in anyList. updateList must have an element at
         // that same index, or get throws IndexOutOfBoundsException. That element goes in as the
         // payload, which makes the payload list non-empty.
-        updateList?.let {
+        updateList?.takeIf { index >= 0 }?.let {
             notifyItemChanged(
                 index,
                 it.get(index)
