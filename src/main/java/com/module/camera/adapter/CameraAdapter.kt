@@ -73,8 +73,8 @@ class CameraAdapter(private var anyList: java.util.ArrayList<out Any?>?) :
     
     override fun getItemCount(): Int {
         // A single row carries both camera cards plus the detail block of the selected camera, so
-        // the count does not follow the list size.
-        return 1
+        // the count does not follow the list size beyond being empty or not.
+        return if (anyList.isNullOrEmpty()) 0 else 1
     }
     
     inner class CameraHolder(private val viewBinding: ViewBinding) :
@@ -103,10 +103,11 @@ class CameraAdapter(private var anyList: java.util.ArrayList<out Any?>?) :
                             notifyDataSetChanged()
                         }
                         // Both cards read fixed slots: index 0 is the back camera and index 1 the
-                        // front one, whatever position is being bound. A list with fewer than two
-                        // entries throws here.
+                        // front one, whatever position is being bound. With a single entry the
+                        // front card is hidden.
                         val back = anyList?.get(0) as CameraInfo
-                        val fore = anyList?.get(1) as CameraInfo
+                        val fore = anyList?.getOrNull(1) as CameraInfo? ?: back
+                        viewBinding.phoneCameraForeLayout.isVisible = (anyList?.size ?: 0) > 1
                         // The card summaries are filled without the zero checks used in the detail
                         // block, so a camera with width 0 still shows "0x0" on its card.
                         viewBinding.phoneBackPx.text = back.pixelArraySize.width.toString() +

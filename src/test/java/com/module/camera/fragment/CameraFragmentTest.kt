@@ -68,6 +68,14 @@ class CameraFragmentTest {
     }
 
     @Test
+    fun aPhoneWithOnlyABackCameraShowsNoFrontCard() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)!!).removeCamera("1")
+        val row = showTab().second
+        assertEquals("4000x3000", row.phoneBackPx.text.toString())
+        assertEquals(View.GONE, row.phoneCameraForeLayout.visibility)
+    }
+
+    @Test
     fun tappingTheFrontCardShowsTheFrontCameraAndHidesWhatItLacks() {
         val (list, back) = showTab()
         back.phoneCameraForeLayout.performClick()
