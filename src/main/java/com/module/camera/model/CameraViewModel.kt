@@ -39,25 +39,29 @@ class CameraViewModel : BaseViewModel() {
                     // 若已经完成摄像头信息获取流程，则直接返回摄像头信息
                     listener.onSuccess(resultList)
                 } else {
-                    // The list is filled on an IO thread but read on the main thread; entries are
-                    // added in order, rear first, then front.
+                    // The cameras are queried on an IO thread and the list is filled and read on the
+                    // main thread; entries are added in order, rear first, then front.
                     val data = withContext(Dispatchers.IO){
+                        val list = ArrayList<Any>()
                         val rearCameraInfo = CameraUtils.getInstance(context).getRearCameraInfo()
                         rearCameraInfo?.let {
                             it.cameraResolution = CameraUtils.sRearFacing
                             it.videoResolution = CameraUtils.sRearVideoResolution
-                            resultList.add(it)
+                            list.add(it)
                         }
                         val frontCameraInfo = CameraUtils.getInstance(context).getFrontCameraInfo()
                         frontCameraInfo?.let {
                             it.cameraResolution = CameraUtils.sFrontFacing
                             it.videoResolution = CameraUtils.sFrontVideoResolution
-                            resultList.add(it)
+                            list.add(it)
                         }
-                        resultList
+                        list
+                    }
+                    if (resultList.isEmpty()) {
+                        resultList.addAll(data)
                     }
                     // 流程完成回调，返回最终结果
-                    listener.onSuccess(data)
+                    listener.onSuccess(resultList)
                 }
             }
         }
