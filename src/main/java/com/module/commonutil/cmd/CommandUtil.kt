@@ -71,6 +71,7 @@ object CommandUtil {
             }
         } catch (e: Exception) {
             MLog.e(TAG, "Unable to " + processCommand(command) + " " + args, e)
+            try { reader?.close() } catch (ce: Exception) { MLog.e(TAG, "Exception while closing InputStream", ce) }
             return result
         }
         try {
@@ -106,6 +107,7 @@ object CommandUtil {
             }
         } catch (e: Exception) {
             MLog.e(TAG, "Unable to " + processCommand(command) + " " + args, e)
+            try { reader?.close() } catch (ce: Exception) { MLog.e(TAG, "Exception while closing InputStream", ce) }
             return result
         }
         try {
