@@ -53,7 +53,7 @@ object EmailUtil {
      * If false It is not a mailbox format
      */
     fun isEmail(email: String): Boolean {
-        val pattern = Pattern.compile("^([a-z0-9A-Z]+[-_|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")
+        val pattern = Pattern.compile("^[a-z0-9A-Z]([-_|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")
         val matcher = pattern.matcher(email)
         return matcher.find()
     }
