@@ -40,10 +40,12 @@ object MD5Util {
     @JvmStatic
     fun md5ToHex(pStr: String?): String? {
         if (pStr != null) {
-            mMessageDigest!!.update(pStr.toByteArray())
-            // The string is hashed as UTF-8 bytes. digest() also resets the shared digest, so each
-            // call starts from an empty state. The result is 32 lowercase hex characters.
-            return FormatUtil.toHex(mMessageDigest!!.digest())
+            synchronized(this) {
+                mMessageDigest!!.update(pStr.toByteArray())
+                // The string is hashed as UTF-8 bytes. digest() also resets the shared digest, so each
+                // call starts from an empty state. The result is 32 lowercase hex characters.
+                return FormatUtil.toHex(mMessageDigest!!.digest())
+            }
         } else {
             return null
         }
@@ -53,8 +55,10 @@ object MD5Util {
     @JvmStatic
     fun md5ToHex(pBytes: ByteArray?): String? {
         if (pBytes != null) {
-            mMessageDigest!!.update(pBytes)
-            return FormatUtil.toHex(mMessageDigest!!.digest())
+            synchronized(this) {
+                mMessageDigest!!.update(pBytes)
+                return FormatUtil.toHex(mMessageDigest!!.digest())
+            }
         } else {
             return null
         }
@@ -75,6 +79,7 @@ object MD5Util {
         if (pFile != null && pFile.isFile && pFile.exists()) {
             // 打开文件失败时异常直接抛出
             val fileStream = FileInputStream(pFile)
+            synchronized(this) {
             try {
                 fileStream.use { fis ->
                     val buf = ByteArray(1024 * 4)
@@ -86,7 +91,9 @@ object MD5Util {
                     ret = FormatUtil.toHex(mMessageDigest!!.digest())
                 } //end fis
             } catch (e: Exception) {
+                mMessageDigest?.reset()
                 MLog.e(TAG, "md5File ", e)
+            }
             }
         }
 
