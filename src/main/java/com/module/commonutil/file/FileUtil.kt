@@ -92,8 +92,7 @@ object FileUtil {
         try {
             val file: File = File(pFileName)
             // Directories and missing paths return false without deleting anything.
-            if (file.isFile && file.exists()) {
-                file.delete()
+            if (file.isFile && file.exists() && file.delete()) {
                 MLog.sysout("delete one file >:", pFileName + " is OK!")
                 return true
             }
@@ -124,7 +123,7 @@ object FileUtil {
         }
         // 删除文件夹下的所有文件(包括子目录)
         var flag = true
-        val files = dirFile.listFiles()
+        val files = dirFile.listFiles() ?: return false
         // Children are deleted depth-first because File.delete cannot remove a non-empty
         // directory. The first failure stops the loop and leaves later entries in place.
         for (i in files.indices) {
