@@ -377,15 +377,16 @@ object IoUtils {
      * 写文件
      */
     fun writeStringToFile(filePath: String, content: String, append: Boolean = true, isLine: Boolean = true): Boolean {
+        var outputStream: FileOutputStream? = null
         try {
             //创建父文件夹
             val fixFile = File(filePath)
             val parentFile = fixFile.parentFile
-            if (!parentFile.exists()) {
+            if (parentFile != null && !parentFile.exists()) {
                 parentFile.mkdirs() // 创建文件夹
             }
             //写文件
-            var outputStream: FileOutputStream? = FileOutputStream(filePath, append)
+            outputStream = FileOutputStream(filePath, append)
             // toByteArray encodes as UTF-8. Only an IOException yields false.
             outputStream!!.write(content.toByteArray())
             if (isLine) {
@@ -397,9 +398,9 @@ object IoUtils {
             MLog.d(TAG, "writeStringToFile ", e)
             return false
         } finally {
-            // Called with only nulls, this does nothing; the stream was already closed on the
-            // success path.
-            closeStream(null, null, null, null)
+            // Closes the stream on the error path; on the success path it was already closed and
+            // closing again has no effect.
+            closeStream(null, null, outputStream, null)
         }
     }
 
@@ -407,15 +408,16 @@ object IoUtils {
      * 写文件 byteArray
      */
     fun writeByteArrayToFile(filePath: String, content: ByteArray, append: Boolean = true, isLine: Boolean = true): Boolean {
+        var outputStream: FileOutputStream? = null
         try {
             //创建父文件夹
             val fixFile = File(filePath)
             val parentFile = fixFile.parentFile
-            if (!parentFile.exists()) {
+            if (parentFile != null && !parentFile.exists()) {
                 parentFile.mkdirs() // 创建文件夹
             }
             //写文件
-            var outputStream: FileOutputStream? = FileOutputStream(filePath, append)
+            outputStream = FileOutputStream(filePath, append)
             outputStream!!.write(content)
             if (isLine) {
                 outputStream.write("\r\n".toByteArray())
@@ -426,7 +428,7 @@ object IoUtils {
             MLog.d(TAG, "writeStringToFile ", e)
             return false
         } finally {
-            closeStream(null, null, null, null)
+            closeStream(null, null, outputStream, null)
         }
     }
 
@@ -438,17 +440,17 @@ object IoUtils {
             //创建父文件夹
             val fixFile = File(filePath)
             val parentFile = fixFile.parentFile
-            if (!parentFile.exists()) {
+            if (parentFile != null && !parentFile.exists()) {
                 parentFile.mkdirs() // 创建文件夹
             }
             //打印写出
             val fileWriter = FileWriter(filePath, append)
             val printWriter: PrintWriter? = PrintWriter(fileWriter, true)
-            // PrintWriter swallows write errors and uses the platform line separator. So a failed
-            // write after opening still returns true.
+            // PrintWriter swallows write errors and uses the platform line separator. So its error
+            // flag is checked after closing.
             printWriter!!.println(content)
             closeStream(null, printWriter, null, null)
-            return true
+            return !printWriter.checkError()
         } catch (e: IOException) {
             MLog.d(TAG, "writeStringToFile ", e)
             return false
@@ -458,9 +460,10 @@ object IoUtils {
     }
 
     fun writeIntArrayToFile2(filePath: String, intArray: IntArray, append: Boolean = true, isLine: Boolean = true): Boolean {
+        var outputStream: FileOutputStream? = null
         try {
             //写文件
-            var outputStream: FileOutputStream? = FileOutputStream(filePath, append)
+            outputStream = FileOutputStream(filePath, append)
             val byteArray = ByteArray(intArray.size)
             for (i in intArray.indices) {
                 // toByte keeps only the low 8 bits. Example: 300 becomes 44 and -1 becomes 0xFF.
@@ -476,16 +479,19 @@ object IoUtils {
             MLog.d(TAG, "writeStringToFile ", e)
             return false
         } finally {
-            closeStream(null, null, null, null)
+            closeStream(null, null, outputStream, null)
         }
     }
 
     fun writeIntArrayToFile(filePath: String, intArray: IntArray, append: Boolean = true, isLine: Boolean = true): Boolean {
+        var randomAccessFile: RandomAccessFile? = null
         try {
             //写文件
-            val randomAccessFile = RandomAccessFile(filePath, "rw")
+            randomAccessFile = RandomAccessFile(filePath, "rw")
             if (append) {
                 randomAccessFile.seek(randomAccessFile.length())
+            } else {
+                randomAccessFile.setLength(0)
             }
             val byteArray = ByteArray(intArray.size)
             for (i in intArray.indices) {
@@ -493,10 +499,8 @@ object IoUtils {
             }
             randomAccessFile.write(byteArray)
             if (isLine) {
-                // Seeking to the end puts "\r\n" after any older bytes past the new data. When
-                // append is false, "rw" writes from offset 0 without truncating. Example: old
-                // length 10, writing 3 bytes replaces bytes 0-2, keeps 3-9, and puts CRLF at
-                // offset 10.
+                // Seeking to the end puts "\r\n" after the data. When append is false the file
+                // was truncated first, so the line break follows the new bytes.
                 randomAccessFile.seek(randomAccessFile.length())
                 randomAccessFile.write("\r\n".toByteArray())
             }
@@ -505,6 +509,10 @@ object IoUtils {
             return true
         } catch (e: IOException) {
             MLog.d(TAG, "writeStringToFile ", e)
+            try {
+                randomAccessFile?.close()
+            } catch (ignored: IOException) {
+            }
             return false
         }
     }
