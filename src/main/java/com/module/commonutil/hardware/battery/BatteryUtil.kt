@@ -383,7 +383,10 @@ class BatteryUtil(pApplication: Context?) {
 		pendingResult: BroadcastReceiver.PendingResult?
 	) {
 		// A broadcast arriving while an earlier one is still queued or being handled is skipped.
-		if (isUpdating) return
+		if (isUpdating) {
+			pendingResult?.finish()
+			return
+		}
 		isUpdating = true
 		AsyncBatteryInfoHandler.post {
 			// getFactoryBatteryCapacity locks sLOCK again on this thread. JVM monitors are
