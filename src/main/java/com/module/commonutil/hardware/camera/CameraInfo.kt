@@ -91,7 +91,8 @@ data class CameraInfo(
         dest.writeString(supportedVideoResolution)
         dest.writeString(version)
         dest.writeFloat(focalLengthMax)
-        dest.writeValue(isoRange)
+        dest.writeInt(isoRange.lower)
+        dest.writeInt(isoRange.upper)
         dest.writeString(apertures)
         dest.writeString(sensorSize)
         dest.writeSize(pixelArraySize)
@@ -102,11 +103,15 @@ data class CameraInfo(
         dest.writeInt(if (opticalStabilization) 1 else 0)
         dest.writeInt(if (awbLock) 1 else 0)
         dest.writeInt(if (aeLock) 1 else 0)
-        dest.writeValue(fpsRange)
-        dest.writeValue(exposureTimeRange)
-        dest.writeValue(aeCompensationRange)
+        dest.writeInt(fpsRange.lower)
+        dest.writeInt(fpsRange.upper)
+        dest.writeLong(exposureTimeRange.lower)
+        dest.writeLong(exposureTimeRange.upper)
+        dest.writeInt(aeCompensationRange.lower)
+        dest.writeInt(aeCompensationRange.upper)
         dest.writeString(aeCompensationStep)
-        dest.writeValue(boostRange)
+        dest.writeInt(boostRange.lower)
+        dest.writeInt(boostRange.upper)
         dest.writeFloat(minFocus)
         dest.writeFloat(maxFocus)
         dest.writeFloat(maxDigitalZoom)
@@ -139,8 +144,8 @@ data class CameraInfo(
 
     class Creator : Parcelable.Creator<CameraInfo> {
         /**
-         * readValue returns an untyped value, and the generic Range type is erased at runtime, so
-         * these casts cannot check the element type.
+         * Each Range is read back as its lower bound followed by its upper bound, in the order
+         * writeToParcel wrote them.
          */
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): CameraInfo {
@@ -161,7 +166,7 @@ data class CameraInfo(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readFloat(),
-                parcel.readValue(CameraInfo::class.java.classLoader) as Range<Int>,
+                Range(parcel.readInt(), parcel.readInt()),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readSize(),
@@ -170,11 +175,11 @@ data class CameraInfo(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                parcel.readValue(CameraInfo::class.java.classLoader) as Range<Int>,
-                parcel.readValue(CameraInfo::class.java.classLoader) as Range<Long>,
-                parcel.readValue(CameraInfo::class.java.classLoader) as Range<Int>,
+                Range(parcel.readInt(), parcel.readInt()),
+                Range(parcel.readLong(), parcel.readLong()),
+                Range(parcel.readInt(), parcel.readInt()),
                 parcel.readString()!!,
-                parcel.readValue(CameraInfo::class.java.classLoader) as Range<Int>,
+                Range(parcel.readInt(), parcel.readInt()),
                 parcel.readFloat(),
                 parcel.readFloat(),
                 parcel.readFloat(),
