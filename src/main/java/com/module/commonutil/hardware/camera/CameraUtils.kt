@@ -341,7 +341,7 @@ class CameraUtils(context: Context) {
                             cameraInfo.picWidth,
                             cameraInfo.picHeight
                         )
-                        if (index + 1 < sCameraInfoList?.count { it.facing == FACING_FRONT } ?: 0) {
+                        if (sCameraInfoList?.drop(index + 1)?.any { it.facing == FACING_FRONT } == true) {
                             sFrontFacing += "\n"
                         }
                     }
@@ -354,7 +354,7 @@ class CameraUtils(context: Context) {
                             cameraInfo.picWidth,
                             cameraInfo.picHeight
                         )
-                        if (index + 1 < sCameraInfoList?.count { it.facing == FACING_BACK } ?: 0) {
+                        if (sCameraInfoList?.drop(index + 1)?.any { it.facing == FACING_BACK } == true) {
                             sRearFacing += "\n"
                         }
                     }
@@ -373,7 +373,7 @@ class CameraUtils(context: Context) {
                             cameraInfo.videoWidth,
                             cameraInfo.videoHeight
                         )
-                        if (index + 1 < sCameraInfoList?.count { it.facing == FACING_FRONT } ?: 0) {
+                        if (sCameraInfoList?.drop(index + 1)?.any { it.facing == FACING_FRONT } == true) {
                             sFrontVideoResolution += "\n"
                         }
                     }
@@ -386,7 +386,7 @@ class CameraUtils(context: Context) {
                             cameraInfo.videoWidth,
                             cameraInfo.videoHeight
                         )
-                        if (index + 1 < sCameraInfoList?.count { it.facing == FACING_BACK } ?: 0) {
+                        if (sCameraInfoList?.drop(index + 1)?.any { it.facing == FACING_BACK } == true) {
                             sRearVideoResolution += "\n"
                         }
                     }
@@ -734,7 +734,7 @@ class CameraUtils(context: Context) {
                     cameraCharacteristics.get(
                         CameraCharacteristics.CONTROL_AVAILABLE_VIDEO_STABILIZATION_MODES
                     )?.let {
-                        cameraInfo.videoStabilization = it.indexOf(1) > 0
+                        cameraInfo.videoStabilization = it.indexOf(1) >= 0
                     }
                     // 支持光学防抖
                     cameraCharacteristics.get(
@@ -1062,11 +1062,11 @@ class CameraUtils(context: Context) {
                                     R.string.camera_available_capabilities_offline_processing
                                 )        // offline_processing
                                 16 -> context.getString(
-                                    R.string.camera_available_capabilities_remosaic_reprocessing
-                                )   // remosaic_reprocessing
-                                17 -> context.getString(
                                     R.string.camera_available_capabilities_ultra_high_resolution_sensor
                                 )   // ultra_high_resolution_sensor
+                                17 -> context.getString(
+                                    R.string.camera_available_capabilities_remosaic_reprocessing
+                                )   // remosaic_reprocessing
                                 else -> ""
                             }
                         }
@@ -1233,6 +1233,8 @@ class CameraUtils(context: Context) {
                         // video resolution unset.
                         val camcorderProfile =
                             try {
+                                // CamcorderProfile takes a camera id, not a lens facing.
+                                val profileId = cameraId.toInt()
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // android 11
                                     // Takes the first profile present in this top-down order, so
                                     // the highest listed quality wins. QUALITY_HIGH and
@@ -1240,44 +1242,44 @@ class CameraUtils(context: Context) {
                                     // The 4KDCI, QHD, 2K and VGA qualities are tried only in this
                                     // branch.
                                     when {
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_4KDCI) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_4KDCI)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_4KDCI) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_4KDCI)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_2160P) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_2160P)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_2160P) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_2160P)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_QHD) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_QHD)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_QHD) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_QHD)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_2K) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_2K)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_2K) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_2K)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_1080P) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_1080P)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_1080P) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_1080P)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_720P) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_720P)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_720P) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_720P)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_480P) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_480P)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_480P) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_480P)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_VGA) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_VGA)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_VGA) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_VGA)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_CIF) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_CIF)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_CIF) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_CIF)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_QCIF) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_QCIF)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_QCIF) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_QCIF)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_QVGA) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_QVGA)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_QVGA) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_QVGA)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_HIGH) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_HIGH)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_HIGH) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_HIGH)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_LOW) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_LOW)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_LOW) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_LOW)
                                         }
                                         else -> {
                                             null
@@ -1285,32 +1287,32 @@ class CameraUtils(context: Context) {
                                     }
                                 } else {
                                     when {
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_2160P) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_2160P)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_2160P) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_2160P)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_1080P) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_1080P)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_1080P) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_1080P)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_720P) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_720P)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_720P) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_720P)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_480P) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_480P)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_480P) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_480P)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_CIF) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_CIF)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_CIF) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_CIF)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_QCIF) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_QCIF)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_QCIF) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_QCIF)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_QVGA) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_QVGA)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_QVGA) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_QVGA)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_HIGH) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_HIGH)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_HIGH) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_HIGH)
                                         }
-                                        CamcorderProfile.hasProfile(cameraInfo.facing, CamcorderProfile.QUALITY_LOW) -> {
-                                            CamcorderProfile.get(cameraInfo.facing, CamcorderProfile.QUALITY_LOW)
+                                        CamcorderProfile.hasProfile(profileId, CamcorderProfile.QUALITY_LOW) -> {
+                                            CamcorderProfile.get(profileId, CamcorderProfile.QUALITY_LOW)
                                         }
                                         else -> {
                                             null
