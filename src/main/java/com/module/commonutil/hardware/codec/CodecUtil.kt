@@ -19,15 +19,15 @@ object CodecUtil {
         codecInfos?.forEach {
             var codecInfo = CodecInfo()
             codecInfo.name = it.name
-            // These properties exist only from API 29. On P and below, all of them, isEncoder
-            // included, keep CodecInfo's defaults.
+            codecInfo.isEncoder = it.isEncoder
+            // These properties exist only from API 29. On P and below, all of them keep
+            // CodecInfo's defaults.
             if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P){
                 codecInfo.canonicalName = it.canonicalName
                 codecInfo.isSoftwareOnly = it.isSoftwareOnly
                 codecInfo.isHardwareAccelerated = it.isHardwareAccelerated
                 codecInfo.isVendor =  it.isVendor
                 codecInfo.isAlias = it.isAlias
-                codecInfo.isEncoder = it.isEncoder
 
             }
             // Substring match, so video also picks up types like video/avc-wfd. Each matching type
@@ -85,20 +85,19 @@ object CodecUtil {
 
     @JvmStatic
     fun checkSupported4K(videoTypes: VideoTypes = VideoTypes.H264):Boolean{
-        // Codecs are filtered by exact MIME, but every type they support is checked below, not
-        // only videoTypes.
+        // Codecs are filtered by exact MIME, and only videoTypes is checked below.
         val mCodecInfos = MediaCodecList(MediaCodecList.ALL_CODECS).codecInfos?.filter { codecInfo->
             codecInfo.supportedTypes.contains(videoTypes.typeName)
         }
         mCodecInfos?.forEach{ mediaCodecInfo ->
-            mediaCodecInfo.supportedTypes?.forEach {
+            mediaCodecInfo.supportedTypes?.filter { it == videoTypes.typeName }?.forEach {
                 mediaCodecInfo.getCapabilitiesForType(it)?.let { mediaCodecInfoCodecCapabilities ->
                     mediaCodecInfoCodecCapabilities.videoCapabilities?.let { videoCapabilities ->
                         val width = videoCapabilities.supportedWidths?.upper ?: 0
                         val height = videoCapabilities.supportedHeights?.upper ?: 0
-                        // Area of the width and height upper bounds, each taken on its own: 3840 *
+                        // The 3840 x 2160 frame is checked against all size limits together: 3840 *
                         // 2160 = 8294400.
-                        if(width * height >= 8294400){//1080P = 2073600;2K = 4608*1728=7962624;4K = 8294400;
+                        if(videoCapabilities.isSizeSupported(3840, 2160)){//1080P = 2073600;2K = 4608*1728=7962624;4K = 8294400;
                             return true
                         }
                     }
