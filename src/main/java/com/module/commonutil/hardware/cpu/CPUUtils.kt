@@ -740,7 +740,7 @@ object CPUUtils {
                 || arch == "x86_64"
                 || ARM.architectureList.any { str -> str.lowercase(java.util.Locale.getDefault()).contains("arch64") || str.lowercase(java.util.Locale.getDefault()).contains("8") }
                 || X86.flagsList.any { str -> Pattern.matches(".*\\slm\\s.*", str) }
-                || ARM.partNumberList.any { str -> StringHelper.stringTo(str, 0) == 0xC07 || StringHelper.stringTo(str, 0) == 0xD03 })
+                || ARM.partNumberList.any { str -> StringHelper.stringTo(str, 0) == 0xD03 })
     }
 
     @JvmStatic
@@ -1588,6 +1588,7 @@ object CPUUtils {
             var variant: String
             var implementerName = ""
             var partNumber = ""
+            var prevTypFreq = 0L
             var index = 0
             var i = 0
             for (implementer in ARM.implementerList) {
@@ -1659,7 +1660,7 @@ object CPUUtils {
                                 result.append(" x ")
                                 result.append(implementerName)
                                 result.append(" ")
-                                result.append(curTypFreq / 1000000)
+                                result.append(prevTypFreq / 1000000)
                                 result.append(" MHz")
                                 result.append(if (ARM.implementerList.size > index + 1) {
                                     // HiSilicon (0x48) cores 0xD02 and 0xD42 on "9000s" hardware are marked with "(HT)"
@@ -1692,6 +1693,7 @@ object CPUUtils {
                             i = 0
                             prevType = curType
                         }
+                        prevTypFreq = curTypFreq
                         implementerName =
                             getARMImplementer(pContext, StringHelper.stringTo(implementer, 0))
                         prevPartNumber = if (ARM.partNumberList.size > index) {
