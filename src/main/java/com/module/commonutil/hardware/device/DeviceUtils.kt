@@ -11,6 +11,7 @@ import com.lzy.okgo.model.Response
 import com.module.commonutil.cmd.CommandUtil
 import com.module.commonutil.hardware.radio.RadioUtils
 import com.module.preference.SPreferenceUtil
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -30,13 +31,16 @@ object DeviceUtils {
             "model", "" + Build.BRAND + " " + Build.MODEL
         ).execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>) {
-                val jsonObject = JSONObject(response.body())
-                // A name is stored only when "code" is 1, and only from the first "data" entry. On
-                // any other code or a failed request, the stored name stays as it was.
-                if (jsonObject.getInt("code") == 1) {
-                    val `object` = jsonObject.getJSONArray("data").getJSONObject(0)
-                    SPreferenceUtil.getInstance(context)
-                        .putString("phone_name", `object`.getString("phone_replacemodel"))
+                try {
+                    val jsonObject = JSONObject(response.body())
+                    // A name is stored only when "code" is 1, and only from the first "data" entry. On
+                    // any other code, a malformed reply or a failed request, the stored name stays as it was.
+                    if (jsonObject.getInt("code") == 1) {
+                        val `object` = jsonObject.getJSONArray("data").getJSONObject(0)
+                        SPreferenceUtil.getInstance(context)
+                            .putString("phone_name", `object`.getString("phone_replacemodel"))
+                    }
+                } catch (e: JSONException) {
                 }
             }
         })
