@@ -53,7 +53,8 @@ object GPUUtils {
         // sample. 0 MHz shows as "".
         info.currentFrequency = if (currGPUClock == 0L) "" else context.getString(R.string.unit_Mhz_with_int, currGPUClock)
         // gpu utilization
-        info.utilization = if (utilization() == 0) "" else context.getString(R.string.unit_percent_with_int, utilization())
+        val gpuUtilization = utilization()
+        info.utilization = if (gpuUtilization == 0) "" else context.getString(R.string.unit_percent_with_int, gpuUtilization)
         // gles version
         info.gles = getGlEsVersion(context)
         // vulkan version
@@ -692,8 +693,8 @@ object GPUUtils {
                 "/sys/class/drm/card0/gt_max_freq_mhz",
                 -1L
             )
-            if (value < 0) {
-                return 0
+            if (value > 0) {
+                return value
             }
             value =
                 getMaxClockInRange(
@@ -800,8 +801,8 @@ object GPUUtils {
                 "/sys/class/drm/card0/gt_min_freq_mhz",
                 -1L
             )
-            if (result < 0) {
-                return 0
+            if (result > 0) {
+                return result
             }
             result =
                 getMaxClockInRange(
@@ -1147,7 +1148,7 @@ object GPUUtils {
 
     /**
      * Turns a line of "busy total" counters into a percent, so "250 1000" gives 25. Fewer than two
-     * fields, a zero in either field, a non-numeric field or a result outside 0..100 all give -1.
+     * fields, a zero total, a non-numeric field or a result outside 0..100 all give -1.
      */
     private fun getUtilizationAtLine(line: String?): Int {
         if (line != null) {
@@ -1158,8 +1159,7 @@ object GPUUtils {
                 }
                 val remains = parts[0].toLong()
                 val total = parts[1].toLong()
-                val result = if (remains != 0L &&
-                    total != 0L) Math.round(remains * 100.0f / total) else -1
+                val result = if (total != 0L) Math.round(remains * 100.0f / total) else -1
                 return if (result in 0..100) {
                     result.toInt()
                 } else -1
