@@ -101,6 +101,14 @@ class NetInfoReceiver : BroadcastReceiver() {
             }
         }
 
+        override fun onLost(network: Network) {
+            super.onLost(network)
+            val mainHandler = Handler(Looper.getMainLooper())
+            mainHandler.post {
+                onNetChanged?.onNetChanged(NetInfoUtil.getNetworkName(context))
+            }
+        }
+
         override fun onLosing(network: Network, maxMsToLive: Int) {
             super.onLosing(network, maxMsToLive)
             val mainHandler = Handler(Looper.getMainLooper())
@@ -198,12 +206,12 @@ class NetInfoReceiver : BroadcastReceiver() {
                                 signalStrength.toString().split(" ").dropLastWhile { it.isEmpty() }
                                     .toTypedArray()
                             if (nrList.isNotEmpty() && nrList.size > 14) {
-                                nrList[14].toInt()
+                                nrList[14].toIntOrNull() ?: -101
                             } else {
                                 -101
                             }
                         } else if (subName.equals("WCDMA", ignoreCase = true)) {
-                            signalStrength?.cdmaDbm ?: -101
+                            signalStrength?.let { -113 + 2 * it.gsmSignalStrength } ?: -101
                         } else if (subName.equals("CDMA2000", ignoreCase = true)) {
                             signalStrength?.evdoDbm ?: -101
                         } else {
