@@ -97,6 +97,8 @@ object SystemUtils {
             mediaDrmInfo.maxSessionCount = myMediaDrm.maxSessionCount
             mediaDrmInfo.openSessionCount = myMediaDrm.openSessionCount
         }
+        @Suppress("DEPRECATION")
+        myMediaDrm.release()
         return mediaDrmInfo
     }
 
@@ -372,7 +374,7 @@ object SystemUtils {
         // normalised to "", and any Throwable from the lookup also gives "".
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P)
             return ""
-        return if (PermissionsUtil.checkPermission(context, Manifest.permission.ACCESS_NETWORK_STATE)) {
+        return if (PermissionsUtil.checkPermission(context, Manifest.permission.READ_PHONE_STATE)) {
             try {
                 val serial = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                     Build.getSerial()
