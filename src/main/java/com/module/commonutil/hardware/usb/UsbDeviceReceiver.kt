@@ -43,6 +43,12 @@ class UsbDeviceReceiver(val context: Context, private var onUsbListener: OnUsbLi
 
     private fun registerReceiver() {
         context.registerReceiver(this, getIntentFilter())
+        // Media broadcasts carry a file URI, so they need a filter that declares the data scheme.
+        val mediaFilter = IntentFilter()
+        mediaFilter.addAction(Intent.ACTION_MEDIA_MOUNTED)
+        mediaFilter.addAction(Intent.ACTION_MEDIA_EJECT)
+        mediaFilter.addDataScheme("file")
+        context.registerReceiver(this, mediaFilter)
     }
 
     fun unRegisterReceiver(context: Context) {
