@@ -114,12 +114,12 @@ object BitmapHandle {
         var offsetY = 0
         if (pBitmap.width > pBitmap.height) {
             clipWidth = pBitmap.height
-            // The offset is the full difference, so the right-most or bottom-most square is kept;
-            // e.g. 400x300 keeps x 100..399.
-            offsetX = pBitmap.width - pBitmap.height
+            // The offset is half the difference, so the centered square is kept;
+            // e.g. 400x300 keeps x 50..349.
+            offsetX = (pBitmap.width - pBitmap.height) / 2
         } else {
             clipWidth = pBitmap.width
-            offsetY = pBitmap.height - pBitmap.width
+            offsetY = (pBitmap.height - pBitmap.width) / 2
         }
         // 创建操作图片用的Matrix对象
         val matrix = Matrix()
