@@ -241,8 +241,19 @@ object MarketUtil {
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                val fileUri: Uri
+                if ((Build.VERSION.SDK_INT >= 24)) {
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    fileUri = FileProvider.getUriForFile(
+                        pContext,
+                        ProviderUtil.getAuthority(pContext, FileProvider::class.java.name),
+                        file
+                    )
+                } else {
+                    fileUri = Uri.fromFile(file)
+                }
                 intent.setDataAndType(
-                    Uri.fromFile(file),
+                    fileUri,
                     "application/vnd.android.package-archive"
                 )
                 pContext.startActivity(intent)
