@@ -210,9 +210,11 @@ public class ReflectUtil {
     public static Method getMethodForClass(Class<?> clazz, String methodName, Class<?>... argTypes) throws NoSuchMethodException {
         String key = buildKey(clazz, methodName, argTypes);
 
-        if (getMethodCache().get(key) == null) {
+        Method cachedMethod = getMethodCache().get(key);
+        if (cachedMethod == null) {
             synchronized (METHOD_LOCK) {
-                if (getMethodCache().get(key) == null) {
+                cachedMethod = getMethodCache().get(key);
+                if (cachedMethod == null) {
                     Method targetMethod;
                     try {
                         // Same order as for fields: public or inherited methods first, then
@@ -224,10 +226,11 @@ public class ReflectUtil {
 
                     targetMethod.setAccessible(true);
                     getMethodCache().put(key, targetMethod);
+                    cachedMethod = targetMethod;
                 }
             }
         }
-        return getMethodCache().get(key);
+        return cachedMethod;
     }
 
     private static LruCache<String, Class<?>> getClassCache() {
