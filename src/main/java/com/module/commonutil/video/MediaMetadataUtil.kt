@@ -19,8 +19,12 @@ object MediaMetadataUtil {
     fun getInfo(context: Context, uri: Uri): Metadata {
         // setDataSource throws if the uri cannot be opened, and then no Metadata is returned.
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(context, uri)
-        return getInfo(mmr)
+        try {
+            mmr.setDataSource(context, uri)
+            return getInfo(mmr)
+        } finally {
+            mmr.release()
+        }
     }
 
     /**
