@@ -58,9 +58,9 @@ public class CircleProgressBar extends View {
         if (widthSpecMode == MeasureSpec.AT_MOST && heightSpecModel == MeasureSpec.AT_MOST) {
             setMeasuredDimension(DEFAULT_WIDTH, DEFAULT_HEIGHT);
         } else if (widthSpecMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(DEFAULT_WIDTH, heightMeasureSpec);
+            setMeasuredDimension(DEFAULT_WIDTH, MeasureSpec.getSize(heightMeasureSpec));
         } else if (heightSpecModel == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthMeasureSpec, DEFAULT_HEIGHT);
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), DEFAULT_HEIGHT);
         }
     }
 
