@@ -74,7 +74,7 @@ class VerticalLineProgress @JvmOverloads constructor(context: Context, attrs: At
         hWidth = w / 2f / lineCount
         hHeight = h.toFloat()
 
-        paint.strokeWidth = convertDP2PX(hHeight, context.resources)
+        paint.strokeWidth = hHeight
     }
 
     override fun onDraw(canvas: Canvas)
@@ -98,8 +98,8 @@ class VerticalLineProgress @JvmOverloads constructor(context: Context, attrs: At
 
         if(count >= 0){
 
-            // The range is inclusive, so count+1 lines are drawn, e.g. 10% gives 11 lines.
-            for(i in 0..count){
+            // The range excludes count, so count lines are drawn, e.g. 10% gives 10 lines.
+            for(i in 0 until count){
 
                 // Line i spans x from 2i*hWidth to (2i+1)*hWidth at y=0.
                 canvas.drawLine((index*2f)*hWidth, 0f, (index*2+1f)*hWidth, 0f, paint)
