@@ -80,8 +80,10 @@ class ColorBarActivity : BaseActivity<ActivityColorBarBinding>(), View.OnClickLi
                     // The animation does not fill after, so the views would return to full opacity
                     // when it ends. Hiding them keeps the tips gone until the next step makes them
                     // visible.
-                    viewBinding?.colorBarDesc?.visibility = View.GONE
-                    viewBinding?.colorBarTip?.visibility = View.GONE
+                    if (mAlphaAnimating) {
+                        viewBinding?.colorBarDesc?.visibility = View.GONE
+                        viewBinding?.colorBarTip?.visibility = View.GONE
+                    }
                     mAlphaAnimating = false
                 }
 
@@ -237,6 +239,9 @@ class ColorBarActivity : BaseActivity<ActivityColorBarBinding>(), View.OnClickLi
         // mCurrentIndex is read before the increment below, so tap n uses tip n−1. With 8 tips the
         // ninth tap shows the finish toast instead of a title.
         if (mCurrentIndex < mTitles.size) {
+            viewBinding?.colorBarTip?.clearAnimation()
+            viewBinding?.colorBarDesc?.clearAnimation()
+            mAlphaAnimating = false
             viewBinding?.colorBarTip?.visibility = View.VISIBLE
             viewBinding?.colorBarDesc?.visibility = View.VISIBLE
             viewBinding?.colorBarDesc?.text = mTitles.get(mCurrentIndex)
