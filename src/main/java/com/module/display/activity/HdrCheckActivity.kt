@@ -86,6 +86,7 @@ class HdrCheckActivity : BaseActivity<ActivityHdrCheckBinding>(), View.OnClickLi
 
     @SuppressLint("SetTextI18n")
     private fun hdrCheckStart() {
+        viewBinding?.hdrCheckStart?.isEnabled = false
         viewBinding?.hdrCheckProgress?.visibility = View.VISIBLE
 
         // Read once, before any check runs. A null result makes every type report not supported.
@@ -137,6 +138,7 @@ class HdrCheckActivity : BaseActivity<ActivityHdrCheckBinding>(), View.OnClickLi
 
             // Hidden only after all four checks have shown their result.
             viewBinding?.hdrCheckProgress?.visibility = View.GONE
+            viewBinding?.hdrCheckStart?.isEnabled = true
         }
     }
 
