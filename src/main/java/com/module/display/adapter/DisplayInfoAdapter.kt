@@ -79,6 +79,7 @@ class DisplayInfoAdapter(private val anyList: ArrayList<Any>?) : RecyclerView.Ad
                         viewBinding.itemDisplayWithScreenNameGroup.isGone = true
                         viewBinding.phoneScreenType.text = "内置屏幕"
                     } else {
+                        viewBinding.itemDisplayWithScreenNameGroup.isGone = false
                         viewBinding.itemDisplayWithScreenNameAnswer.text = info.screenName
                         viewBinding.phoneScreenType.text = info.screenName
                     }
@@ -117,6 +118,10 @@ class DisplayInfoAdapter(private val anyList: ArrayList<Any>?) : RecyclerView.Ad
                     // Display.HdrCapabilities needs API 24 (N). Below that, or when HDR is
                     // unsupported, all four HDR rows are hidden.
                     if (info.isHdr && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        viewBinding.itemDisplayWithHDRTypesGroup.isGone = false
+                        viewBinding.itemDisplayWithHDRMaxLuminanceGroup.isGone = false
+                        viewBinding.itemDisplayWithHDRMaxFrameAverageLuminanceGroup.isGone = false
+                        viewBinding.itemDisplayWithHDRMinLuminanceGroup.isGone = false
                         // Null capabilities give an empty types string rather than hiding the row.
                         viewBinding.itemDisplayWithHDRTypesAnswer.text = info.hdrCapabilities?.let {
                             var k = ""
