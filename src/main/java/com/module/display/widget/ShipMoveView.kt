@@ -51,6 +51,7 @@ class ShipMoveView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @Volatile
     var canMove: Boolean = false
+    private var moveThread: Thread? = null
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         //计算每艘船的移动参数
         shipMoveList.forEachIndexed { index, shipMove ->
@@ -75,7 +76,7 @@ class ShipMoveView @JvmOverloads constructor(context: Context, attrs: AttributeS
         //surface创建时调用
         if (!canMove) {
             canMove = true
-            thread {
+            moveThread = thread {
                 startMove()
             }
         }
@@ -90,6 +91,8 @@ class ShipMoveView @JvmOverloads constructor(context: Context, attrs: AttributeS
         //surface销毁时调用
         MLog.d("surfaceDestroyed", "surfaceDestroyed")
         canMove = false
+        moveThread?.join()
+        moveThread = null
     }
 
     override fun onDetachedFromWindow() {
@@ -156,14 +159,11 @@ class ShipMoveView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     MLog.d("${it.fps}::moveCount", it.moveCount.toString())
                 }
             }
-            //算出一次操作耗时
-            val costTime = System.nanoTime() - startTime
             try {
                 // 卡帧 让程序少走些
                 TimeUnit.MICROSECONDS.sleep(1)
-                // Only the measured work time plus the nominal 1 µs sleep is added, so any extra
-                // time spent sleeping is not counted in runTime.
-                runTime += costTime / 1000 + 1
+                // The full elapsed time of this pass, including the actual sleep, is added to runTime.
+                runTime += (System.nanoTime() - startTime) / 1000
                 MLog.d("runTime", runTime.toString())
             } catch (throwable: Exception) {
                 MLog.e("ShipMoveView", "waitForCool ", throwable)
