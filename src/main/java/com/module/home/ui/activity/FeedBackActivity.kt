@@ -234,7 +234,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>(), View.OnClickLi
             selImageList!!.add(item)
             adapter!!.setImages(selImageList)
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            UCrop.getError(data!!)
+            ToastUtil.showToast(this, UCrop.getError(data!!).toString())
         }
     }
 
