@@ -15,6 +15,8 @@ class AdapterPcNormal(layoutId: Int, datas: MutableList<PcNormal>?) : BaseQuickA
                 .setText(R.id.add_time, pcNormal.addTime)
         if (pcNormal.iP != "") {
             holder.setText(R.id.tv_pc_ip, "IP:"+pcNormal.iP)
+        } else {
+            holder.setText(R.id.tv_pc_ip, "")
         }
         if (pcNormal.computerStatus == 0) {
             holder.setTextColor(R.id.tv_pc_name, context.resources.getColor(R.color.textColorDark))
