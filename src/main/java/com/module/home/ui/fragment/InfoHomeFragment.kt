@@ -2,6 +2,7 @@ package com.module.home.ui.fragment
 
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -161,7 +162,12 @@ class InfoHomeFragment : BaseHomeFragment<FragmentInfoHomeBinding>(), View.OnCli
             signalStrength.level
             // GSM strength arrives in ASU and is converted to dBm: for example, ASU 20 gives 20 *
             // 2 - 113 = -73 dBm.
-            val strength: Int = signalStrength.getGsmSignalStrength() * 2 - 113
+            val gsmStrength: Int = signalStrength.getGsmSignalStrength() * 2 - 113
+            val strength: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                signalStrength.cellSignalStrengths.firstOrNull()?.dbm ?: gsmStrength
+            } else {
+                gsmStrength
+            }
             viewBinding?.netPower?.text = "${strength}dBm"
             viewBinding?.netMobileIcon?.setSignalLevel(NetInfoUtil.getPhoneNetPower(strength))
         }
@@ -189,8 +195,8 @@ class InfoHomeFragment : BaseHomeFragment<FragmentInfoHomeBinding>(), View.OnCli
 
     override fun onResume() {
         super.onResume()
-        // Paired with the LISTEN_NONE call in onDestroyView.
-        tm.listen(MyPhoneListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
+        // Paired with the LISTEN_NONE call in onDestroyView; listening resumes only on mobile data.
+        updateNetInfo()
     }
 
     override fun onDestroyView() {
