@@ -39,6 +39,9 @@ class InfoHomeViewModel : ViewModel() {
      */
     private val handler = Handler(Looper.getMainLooper())
 
+    private var ramRunnable: Runnable? = null
+    private var cpuRunnable: Runnable? = null
+
     val getPhoneName: MutableLiveData<Event<String>> by lazy { MutableLiveData() }
 
 
@@ -57,7 +60,7 @@ class InfoHomeViewModel : ViewModel() {
     }
 
     /**
-     * Each call starts another self-repeating chain, so calling it twice doubles the refresh rate.
+     * Each call replaces any pending chain with a new self-repeating one.
      * The chain keeps rescheduling even when context is null, and the posted lambda holds context
      * and viewBinding until the ViewModel is cleared.
      */
@@ -74,7 +77,10 @@ class InfoHomeViewModel : ViewModel() {
         }
 
         // Post the next update after the specified delay
-        handler.postDelayed({ updateRamAndRomInfo(context, viewBinding, delayMillis) }, delayMillis)
+        ramRunnable?.let { handler.removeCallbacks(it) }
+        val next = Runnable { updateRamAndRomInfo(context, viewBinding, delayMillis) }
+        ramRunnable = next
+        handler.postDelayed(next, delayMillis)
     }
 
 
@@ -210,7 +216,10 @@ class InfoHomeViewModel : ViewModel() {
             }
         }
         // Post the next update after the specified delay
-        handler.postDelayed({ updateCpuInfo(context, viewBinding, delayMillis) }, delayMillis)
+        cpuRunnable?.let { handler.removeCallbacks(it) }
+        val next = Runnable { updateCpuInfo(context, viewBinding, delayMillis) }
+        cpuRunnable = next
+        handler.postDelayed(next, delayMillis)
     }
 
 
