@@ -68,6 +68,7 @@ suspend fun updateRamAndRomInfo( bi:  FragmentInfoHomeBinding?, context:Context,
             DecimalFormat("#.##").format(ramFree)
         )
         bi?.homeItemRamUsed?.text = "$availableText: $availableSpace"
+        bi?.homeItemRamUsed?.visibility = View.VISIBLE
     } else {
         // When no free memory is reported, the line is hidden instead of showing 0 GB.
         bi?.homeItemRamUsed?.visibility = View.GONE
