@@ -195,6 +195,8 @@ class ActivityMyPcDetail : BaseActivity<ActivityMyPcBinding>(), View.OnClickList
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mDisposable?.dispose()
+        mDisposable_restart?.dispose()
 
         try {
             // The client is reached through static accessors and may stay open after this screen
@@ -397,6 +399,7 @@ class ActivityMyPcDetail : BaseActivity<ActivityMyPcBinding>(), View.OnClickList
 
         mContent.findViewById<TextView>(R.id.bt_cancle)?.setOnClickListener {
             mDialog.dismiss()
+            mActionType = 0
         }
 
 

@@ -65,6 +65,13 @@ class ActivityMyPcDetailTest {
         waitFor("restart received") { s.pc.commands == listOf(1) }
         // a new sheet sends nothing until an operation is chosen again
         sheet(null)
+        // an operation chosen and then cancelled is not sent by the next sheet
+        b.ivChangeNameType.performClick()
+        ShadowDialog.getLatestDialog().run {
+            findViewById<View>(R.id.uer_restart_layout)!!.performClick()
+            findViewById<View>(R.id.bt_cancle)!!.performClick()
+        }
+        sheet(null)
         sheet(R.id.uer_close_layout)
         waitFor("shutdown received") { s.pc.commands == listOf(1, 2) }
         // the server reports the PC offline: the screen shows it and drops the readings
