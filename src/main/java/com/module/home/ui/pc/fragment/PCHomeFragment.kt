@@ -122,8 +122,8 @@ class PCHomeFragment : BaseHomeFragment<FragmentPcNormalBinding>(), View.OnClick
                 }
                 mAdapterPcNormal?.setOnItemLongClickListener { adapter, view, position ->
                     deletePc(position)
-                    // Returning false reports the long click as not consumed.
-                    false
+                    // Returning true reports the long click as consumed.
+                    true
                 }
                 // Every list delivery goes through startSocket. This includes the first load, the
                 // pull-to-refresh reload and the onResume reload.
@@ -145,7 +145,7 @@ class PCHomeFragment : BaseHomeFragment<FragmentPcNormalBinding>(), View.OnClick
                     if (MyWebSocketClient.getIsOpen()) {
                         myClient.close()
                     }
-                    requireActivity()?.let {
+                    activity?.let {
                         viewModel.getPcList(it, -1)
                     }
                 }
@@ -163,7 +163,10 @@ class PCHomeFragment : BaseHomeFragment<FragmentPcNormalBinding>(), View.OnClick
             CustomBottomSheetDialog.Builder(requireActivity()).cancelTouchOut(true).view(inflate)
         val dialog = builder.build()
         val bt_cancle: TextView? = inflate?.findViewById(R.id.bt_cancle)
-        bt_cancle?.setOnClickListener { dialog?.dismiss() }
+        bt_cancle?.setOnClickListener {
+            mActionType = 0
+            dialog?.dismiss()
+        }
 
         val bt_sure: TextView? = inflate?.findViewById(R.id.bt_sure)
         bt_sure?.setOnClickListener {
@@ -353,6 +356,7 @@ class PCHomeFragment : BaseHomeFragment<FragmentPcNormalBinding>(), View.OnClick
             requireActivity().let {
 
                 viewModel.postPcVerify(it)
+                viewModel.pcVerify.removeObservers(this)
                 viewModel.pcVerify.observe(this, EventObserver { it ->
                     it?.let {
                         val instance: SPreferenceUtil =
@@ -469,6 +473,7 @@ class PCHomeFragment : BaseHomeFragment<FragmentPcNormalBinding>(), View.OnClick
                 .take(100)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete { isEorror = 0 }
                 .subscribe { aLong: Long ->
                     if (NetInfoUtil.isNetworkAvailable(context)) {
                         reStartSocket()
@@ -625,19 +630,19 @@ class PCHomeFragment : BaseHomeFragment<FragmentPcNormalBinding>(), View.OnClick
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        // The timers are disposed and the shared client closed only when the network check passes.
+        // The timers are disposed and the shared client closed whether or not the network is available.
         if (NetInfoUtil.isNetworkAvailable(context)) {
             Log.e("MyWebSocketinitView", "-------- onDestroy--------");
-            if (mDisposable != null) {
-                mDisposable!!.dispose()
-            }
-            if (mDisposable_restart != null) {
-                mDisposable_restart!!.dispose()
-            }
-            MyWebSocketClient.getInstance(
-                SPreferenceUtil.getInstance(requireActivity())
-                    .getString("ws_url", "").toString()
-            ).close()
         }
+        if (mDisposable != null) {
+            mDisposable!!.dispose()
+        }
+        if (mDisposable_restart != null) {
+            mDisposable_restart!!.dispose()
+        }
+        MyWebSocketClient.getInstance(
+            SPreferenceUtil.getInstance(requireActivity())
+                .getString("ws_url", "").toString()
+        ).close()
     }
 }

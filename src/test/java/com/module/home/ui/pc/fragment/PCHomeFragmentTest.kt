@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The PC tab: the list from the server, live online state over the websocket, removing a PC. */
@@ -63,6 +64,16 @@ class PCHomeFragmentTest {
         waitFor("online first") { (fragment.viewBinding!!.recycleview.adapter?.itemCount ?: 0) == 2 && fragment.row(0).text(R.id.tv_pc_name) == "Home PC" }
         assertEquals(View.VISIBLE, fragment.row(0).findViewById<View>(R.id.iv_operation)!!.visibility)
         assertEquals(View.GONE, fragment.viewBinding!!.noLoginLayout.visibility)
+
+        // an operation chosen and then cancelled is not sent by the next confirm
+        fragment.row(0).findViewById<View>(R.id.iv_operation)!!.performClick()
+        ShadowDialog.getLatestDialog().run {
+            findViewById<View>(R.id.uer_restart_layout)!!.performClick()
+            findViewById<View>(R.id.bt_cancle)!!.performClick()
+        }
+        fragment.row(0).findViewById<View>(R.id.iv_operation)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_sure)!!.performClick()
+        assertEquals("请选中操作", ShadowToast.getTextOfLatestToast())
 
         // an offline notice updates the row's time and address
         listed.ip = "10.0.0.9"
