@@ -110,6 +110,7 @@ class FindPwdYzmActivity : BaseHomeActivity<ActivityFindPwdYzmBinding>() {
     }
 
     private fun runinterval() {
+        viewBinding?.userTips?.setOnClickListener(null)
         // The first tick fires at once with 0, so the tip counts down from "60秒后结束" to "1秒后结束".
         mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS) //每隔一秒
             .take(60) //循环时间
