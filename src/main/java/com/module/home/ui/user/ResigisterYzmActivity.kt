@@ -124,6 +124,7 @@ class ResigisterYzmActivity  : BaseHomeActivity<ActivityUserResigisterYzmBinding
     fun runinterval(){
         // Ticks 0..59 arrive one second apart, starting at once, so the label counts 60 down to 1,
         // and tick 59 replaces it with the resend prompt.
+        viewBinding?.userTips?.setOnClickListener(null)
         mDisposable=Observable.interval(0, 1, TimeUnit.SECONDS).take(60)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
