@@ -54,6 +54,7 @@ class SetUserInfoActivity : BaseHomeActivity<ActivitySetUserInfoBinding>() {
         when (resultCode) {
             UCrop.RESULT_ERROR -> {
                 val cropError = UCrop.getError(data!!)
+                ToastUtil.showToast(this@SetUserInfoActivity, cropError?.message ?: "图片裁剪失败")
             }
 
             RESULT_OK -> {
@@ -94,7 +95,7 @@ class SetUserInfoActivity : BaseHomeActivity<ActivitySetUserInfoBinding>() {
 
         viewBinding?.btSure?.setOnClickListener {
             when {
-                // Checks run in order and only the first empty field is reported per tap.
+                // Checks run in order and only the first failing check is reported per tap.
                 TextUtils.isEmpty(viewBinding?.etLoginUserAccount?.text!!.toString()) ->
                     ToastUtil.showToast(this@SetUserInfoActivity, "用户名不能为空")
 
@@ -103,6 +104,9 @@ class SetUserInfoActivity : BaseHomeActivity<ActivitySetUserInfoBinding>() {
 
                 TextUtils.isEmpty(viewBinding?.etLoginPwAgain?.text!!.toString()) ->
                     ToastUtil.showToast(this@SetUserInfoActivity, "请再次确认密码")
+
+                viewBinding?.etLoginPw?.text.toString() != viewBinding?.etLoginPwAgain?.text.toString() ->
+                    ToastUtil.showToast(this@SetUserInfoActivity, "两次输入的密码不一致")
 
 
                 // A missing "type" defaults to 1, so only an explicit 0 takes the non-third-party
