@@ -66,6 +66,9 @@ class UserActivity : BaseActivity<ActivityUserBinding>(), View.OnClickListener {
                     //清楚个人信息
                     UserInfoDBHelper.logout2()
                     viewBinding?.userName?.text = "点击登录硬件狗狗"
+                    viewBinding?.quitLogin?.visibility = View.GONE
+                    viewBinding?.currentNum?.text = ""
+                    viewBinding?.allNum?.text = ""
 
                     //设置头像图片
                     Glide.with(this).load(R.mipmap.ic_head_default).into(viewBinding?.userIcon!!)

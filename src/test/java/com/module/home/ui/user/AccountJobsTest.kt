@@ -263,6 +263,7 @@ class AccountJobsTest {
         confirmDialog()
         waitFor { !UserInfoDBHelper.isLogined() }
         assertEquals("点击登录硬件狗狗", text(activity, com.module.home.R.id.userName).text.toString())
+        assertEquals(View.GONE, row.visibility)
     }
 
     @Test
