@@ -117,7 +117,7 @@ class UserIconActivity : BaseHomeActivity<ActivityUserIconBinding>() {
             userViewModel.changeHeadIcon(this,File(cropPath))
 
         }else if (resultCode == UCrop.RESULT_ERROR) {
-            UCrop.getError(data!!)
+            ToastUtil.showToast(this, UCrop.getError(data!!)?.message ?: "更换失败")
         }
     }
 
