@@ -135,6 +135,8 @@ public class UserInfoDBHelper {
         // This also clears keys that saveLoginUser never writes, such as nick name, email and the
         // platform token, so values other code stored there are removed too.
         mLogoutPE.remove(KEY_USER_NAME)
+                .remove(KEY_USER_ID)
+                .remove(KEY_USER_ADDRESS)
                 .remove(KEY_USER_NICK_NAME)
                 .remove(KEY_USER_AVATAR_URL)
                 .remove(KEY_USER_PROFILE_URL)

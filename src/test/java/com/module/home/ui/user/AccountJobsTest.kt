@@ -264,6 +264,7 @@ class AccountJobsTest {
         waitFor { !UserInfoDBHelper.isLogined() }
         assertEquals("点击登录硬件狗狗", text(activity, com.module.home.R.id.userName).text.toString())
         assertEquals(View.GONE, row.visibility)
+        assertEquals(0, UserInfoDBHelper.getUser().user_id)
     }
 
     @Test
