@@ -74,9 +74,9 @@ object UserHelper {
             }
 
             override fun onTextChanged(p0: CharSequence, start: Int, before: Int, i: Int) {
-                // With 6 or more characters the button is enabled with the checked background;
+                // With count or more characters the button is enabled with the checked background;
                 // fewer, including empty, disables it and restores the default.
-                if (etLoginPw.length() >= 6) {
+                if (etLoginPw.length() >= count) {
                     btLogin?.isEnabled = true
                     btLogin?.setBackgroundResource(R.drawable.bg_login_button_checked)
                 } else {
