@@ -116,7 +116,6 @@ class UserViewModel : ViewModel() {
             // `usersign`.
             hashMap.put("fr", "Android")
             val userInfo = api.getUserInfo(hashMap)
-            ToastUtil.showToast(context, userInfo?.msg)
             if (userInfo?.code == 1) {
                 //登录成功设置标志位
                 SPreferenceUtil.getInstance(context).putBoolean("login_status", true)
