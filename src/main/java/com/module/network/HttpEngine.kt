@@ -79,7 +79,7 @@ object HttpEngine {
         val response = apiStores.getDeviceInfo(cpuName, model)
         if (response != null) {
             // Null when the response carries no data list.
-            latestRateList = response.data?.get(0)
+            latestRateList = response.data?.firstOrNull()
             return latestRateList
         }
         return latestRateList
