@@ -34,7 +34,7 @@ data class Bean<out T>(val code: Int, val data: T?, val msg: String) {
 
         fun <T> exception(msg: String, data: T?): Bean<T> {
             return Bean(
-                code = ERROR,
+                code = EXCEPTION,
                 data = data,
                 msg = msg
             )
