@@ -118,8 +118,9 @@ class NetworkInfoFragment: BaseFragment<FragmentNetworkInfoBinding>(),
             val dbm = signalStrength.gsmSignalStrength * 2 - 113;
             Log.e("onNetChanged==", "dbm===============$dbm")
             // The dBm number is passed as the external signal strength, so it replaces the value
-            // read by NetInfoUtil.
-            viewModel.updateNetworkInfo(context, viewBinding, dbm.toString())
+            // read by NetInfoUtil; an unknown GSM reading (99) passes null to keep that value.
+            viewModel.updateNetworkInfo(context, viewBinding,
+                if (signalStrength.gsmSignalStrength == 99) null else dbm.toString())
         }
     }
 
