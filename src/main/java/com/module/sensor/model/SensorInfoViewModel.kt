@@ -20,6 +20,7 @@ class SensorInfoViewModel : BaseViewModel() {
             val data =
                 withContext(Dispatchers.IO) {
                     // The sensor list is collected once and reused on later calls
+                    synchronized(resultList) {
                     if (resultList.size > 0) {
                         return@withContext resultList
                     }
@@ -28,6 +29,7 @@ class SensorInfoViewModel : BaseViewModel() {
                     // holds 13 items.
                     resultList.add(SensorInfoSummary(sensors.size))
                     resultList.addAll(sensors)
+                    }
 
                     return@withContext resultList
                 }
