@@ -79,7 +79,7 @@ class SocGpuAdapter(private var anyList: ArrayList<Any>?) :
                 is ItemSocGpuBinding -> {
                     if (info is GPUInfo) {
                         // These two come from GPUUtils at bind time rather than from info, so a
-                        // payload rebind refreshes them even though anyList is not replaced.
+                        // payload rebind reads them again as well.
                         viewBinding.phoneGpu.text = GPUUtils.getGPURenderer(viewBinding.root.context)
                         viewBinding.phoneGpuMua.text = GPUUtils.getGPUFrequencyStr(viewBinding.root.context)
                         // A group is hidden when its field is null or blank. Both branches set
@@ -152,11 +152,11 @@ class SocGpuAdapter(private var anyList: ArrayList<Any>?) :
 
     // Rebinds the GPU item with a payload so the live GPU values are read again.
     fun updateGpuInfo(updateList: ArrayList<Any>?) {
-        // The cast needs a GPUInfo in a non-null anyList. Only a null anyList skips the search and
-        // falls back to position 0. The index found in anyList is reused on updateList, so both
-        // lists must share order and size.
-        val position = anyList?.indexOf(anyList?.find { it is GPUInfo } as GPUInfo)?:0
+        // A null anyList, or one holding no GPUInfo, falls back to position 0. The index found in
+        // anyList is reused on updateList, so both lists must share order and size.
+        val position = anyList?.indexOfFirst { it is GPUInfo }?.takeIf { it >= 0 } ?: 0
         updateList?.let {
+            anyList = it
             notifyItemChanged(position,updateList[position])
         }
     }
