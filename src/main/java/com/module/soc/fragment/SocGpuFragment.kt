@@ -48,8 +48,11 @@ class SocGpuFragment : BaseFragment<FragmentSocBinding>() {
                         stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
                     }
                 }
-                // Polling starts only after the first success, when a SocGpuAdapter is in place.
-                updateGpuInfo()
+                // Polling starts only after the first success, when a SocGpuAdapter is in place,
+                // and only while the view still exists.
+                if (view != null) {
+                    updateGpuInfo()
+                }
             }
 
             override fun onFail(error: String) {
