@@ -32,7 +32,7 @@ class SocCpuViewModel : BaseViewModel() {
             // are updated.
             if (resultList.isNotEmpty()) {
                 // Refresh the cached core entries in place with fresh readings
-                val list = CPUUtils.getCoreInfo(context).sortedBy { it.name }
+                val list = withContext(Dispatchers.IO) { CPUUtils.getCoreInfo(context) }.sortedBy { it.name }
                 list.forEach { source ->
                     val coreInfo =
                         resultList.filterIsInstance<CPUUtils.CPUCoreInfo>().firstOrNull { it.name == source.name }
