@@ -26,7 +26,7 @@ class SocGpuViewModel : BaseViewModel() {
                 // Only the changing values of the cached entry are refreshed
                 val gpuInfo = resultList.filterIsInstance<GPUInfo>().firstOrNull()
                 gpuInfo?.let {
-                    val source = GPUUtils.getGPUInfo(context)
+                    val source = withContext(Dispatchers.IO) { GPUUtils.getGPUInfo(context) }
                     gpuInfo.currentFrequency = source.currentFrequency
                     gpuInfo.utilization = source.utilization
                 }
