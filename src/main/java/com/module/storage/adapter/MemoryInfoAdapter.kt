@@ -83,14 +83,14 @@ class MemoryInfoAdapter(private var anyList: ArrayList<Any>?) :
 
     /**
      * The notified position is the index of the first MemoryInfo in the current list, or 0 when
-     * that list is null. The item at the same index in updateList goes out as the payload, and
+     * that list is null or holds no MemoryInfo. The item at the same index in updateList goes out as the payload, and
      * anyList itself is not replaced.
      */
     fun updateMemoryInfo(updateList: ArrayList<Any>?) {
         val position = anyList?.run {
             (firstOrNull {
                 it is MemoryInfo
-            } as MemoryInfo).let {
+            } as? MemoryInfo)?.let {
                 indexOf(it)
             }
         } ?: 0
