@@ -74,7 +74,8 @@ class StorageInfoAdapter(private var anyList: ArrayList<Any>?) :
     fun updateStorageInfo(updateList: ArrayList<Any>?) {
         // This is the index of the first StorageInfo entry. The item at the same index in
         // updateList is sent as the payload, so both lists are expected to share order.
-        val pos = anyList?.indexOf(anyList?.firstOrNull { it is StorageInfo } as StorageInfo)?:0
+        val pos = anyList?.indexOfFirst { it is StorageInfo }?:0
+        if (pos < 0) return
         // Passing a payload makes the partial-bind overload run instead of a full rebind.
         updateList?.let { notifyItemChanged(pos, it[pos]) }
     }
