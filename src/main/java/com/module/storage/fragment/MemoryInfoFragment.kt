@@ -58,7 +58,9 @@ class MemoryInfoFragment : BaseFragment<FragmentMemoryInfoBinding>() {
                 }
                 // Polling starts only after the first load succeeds; if it fails, the list is
                 // never refreshed.
-                updateStorage()
+                if (view != null) {
+                    updateStorage()
+                }
             }
 
             override fun onFail(error: String) {
