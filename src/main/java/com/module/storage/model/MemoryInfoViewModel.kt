@@ -16,26 +16,23 @@ class MemoryInfoViewModel : BaseViewModel() {
         // With no context the listener is never called.
         if (context == null) return
         viewModelScope.launch {
-            val list = withContext(Dispatchers.IO) {
-                // Only the first call fills the list; later calls overwrite the MemoryInfo fields
-                // in place.
-                if (resultList.isEmpty()) {
-                    resultList.add(RamUtils.getMemoryInfo(context))
-                } else {
-                    // Refresh the cached entry in place instead of rebuilding the list
-                    (resultList.firstOrNull { it is MemoryInfo } as? MemoryInfo)?.let { memoryInfo ->
-                        val newMemoryInfo = RamUtils.getMemoryInfo(context)
-                        memoryInfo.totalSpace = newMemoryInfo.totalSpace
-                        memoryInfo.freeSpace = newMemoryInfo.freeSpace
-                        memoryInfo.usedSpace = newMemoryInfo.usedSpace
-                        memoryInfo.ddr = newMemoryInfo.ddr
-                        memoryInfo.ddrChannel = newMemoryInfo.ddrChannel
-                        memoryInfo.ddrFrequency = newMemoryInfo.ddrFrequency
-                    }
+            val newMemoryInfo = withContext(Dispatchers.IO) { RamUtils.getMemoryInfo(context) }
+            // Only the first call fills the list; later calls overwrite the MemoryInfo fields
+            // in place.
+            if (resultList.isEmpty()) {
+                resultList.add(newMemoryInfo)
+            } else {
+                // Refresh the cached entry in place instead of rebuilding the list
+                (resultList.firstOrNull { it is MemoryInfo } as? MemoryInfo)?.let { memoryInfo ->
+                    memoryInfo.totalSpace = newMemoryInfo.totalSpace
+                    memoryInfo.freeSpace = newMemoryInfo.freeSpace
+                    memoryInfo.usedSpace = newMemoryInfo.usedSpace
+                    memoryInfo.ddr = newMemoryInfo.ddr
+                    memoryInfo.ddrChannel = newMemoryInfo.ddrChannel
+                    memoryInfo.ddrFrequency = newMemoryInfo.ddrFrequency
                 }
-                resultList
             }
-            listener.onSuccess(list)
+            listener.onSuccess(resultList)
         }
     }
 
