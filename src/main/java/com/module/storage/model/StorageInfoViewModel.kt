@@ -17,6 +17,7 @@ class StorageInfoViewModel : BaseViewModel() {
         if (context == null) return
         viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
+                synchronized(resultList) {
                 if (resultList.isEmpty()) {
                     resultList.add(StorageUtils.getStorageInfo(context, true))
                     // Filesystem entries are added once here and never refreshed by later calls.
@@ -33,6 +34,7 @@ class StorageInfoViewModel : BaseViewModel() {
                     }
                 }
                 resultList
+                }
             }
             listener.onSuccess(list)
         }
