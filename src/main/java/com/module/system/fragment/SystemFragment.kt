@@ -29,7 +29,7 @@ internal class SystemFragment :
     override fun initData(savedInstanceState: Bundle?) {
         // Each emission wraps the emitted list in a new adapter and replaces the old one, so the
         // whole list is redrawn rather than diffed.
-        viewModel.loadDataList.observe(requireActivity()) {
+        viewModel.loadDataList.observe(this) {
             viewBinding?.apply {
                 //测试数据表格数据
                 systemInfoRecyclerView?.apply {
