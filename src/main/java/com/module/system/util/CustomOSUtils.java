@@ -4,6 +4,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.util.Locale;
+
 /**
  * Derives a display name and version for the device's OS from a brand string and system
  * properties. The result is cached in two static fields shared by every caller.
@@ -87,11 +89,13 @@ public class CustomOSUtils
         if (TextUtils.isEmpty((CharSequence)CustomOSUtils.customOS)) {
             return getCustomOSInfo(s);
         }
-        return CustomOSUtils.customOS + CustomOSUtils.customOSVersion;
+        return CustomOSUtils.customOS + "-" + CustomOSUtils.customOSVersion;
     }
     
     public static String getCustomOS(final String s) {
-        TextUtils.isEmpty((CharSequence)CustomOSUtils.customOS);
+        if (TextUtils.isEmpty((CharSequence)CustomOSUtils.customOS)) {
+            getCustomOSInfo(s);
+        }
         return CustomOSUtils.customOS;
     }
     
@@ -113,6 +117,7 @@ public class CustomOSUtils
         String s2 = CustomOSUtils.customOSVersion;
         if (TextUtils.isEmpty((CharSequence)CustomOSUtils.customOS)) {
             getCustomOSVersion(s);
+            s2 = CustomOSUtils.customOSVersion;
         }
         // Keeps the part before the first dot, so "12.1.0" becomes "12". A version without a dot
         // is returned whole.
@@ -124,14 +129,14 @@ public class CustomOSUtils
     
     /**
      * Only the space character is removed, not tabs or other whitespace, and case is folded with
-     * the default locale, so "Xiao mi" becomes "XIAOMI". A null or empty input gives "", which
+     * the root locale, so "Xiao mi" becomes "XIAOMI". A null or empty input gives "", which
      * means the switch below never receives null.
      */
     public static String deleteSpaceAndToUpperCase(final String s) {
         if (TextUtils.isEmpty((CharSequence)s)) {
             return "";
         }
-        return s.replaceAll(" ", "").toUpperCase();
+        return s.replaceAll(" ", "").toUpperCase(Locale.ROOT);
     }
     
     private static String getCustomOSInfo(final String s) {
