@@ -205,9 +205,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                 mWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 mWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 if (textDark) {
-                    // This replaces every systemUiVisibility flag, not just the light-status bit.
+                    // This sets only the light-status bit and keeps the other systemUiVisibility flags.
                     // The else branch clears only that bit.
-                    mWindow.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    mWindow.decorView.systemUiVisibility = mWindow.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 } else {
                     mWindow.decorView.systemUiVisibility =
                         mWindow.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() //取消设置雾霾黑色字体和icon（）
