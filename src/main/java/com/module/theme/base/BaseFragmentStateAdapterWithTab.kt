@@ -47,7 +47,7 @@ class BaseFragmentStateAdapterWithTab : FragmentStateAdapter {
             field.isAccessible = true
             val array: LongSparseArray<Fragment> = field.get(this) as LongSparseArray<Fragment>
             // Keys are item ids, which equal positions because getItemId is not overridden here.
-            if (array.size() > position && position >= 0) result = array[position.toLong()]
+            if (position >= 0) result = array[position.toLong()]
         } catch (e: Exception) {
         }
         return result
