@@ -1,5 +1,6 @@
 package com.module.theme.browser
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -107,7 +108,7 @@ class PureBrowserActivity: BaseActivity<ActivityPureBrowserBinding>() {
 
         @JavascriptInterface
         fun openInWebView(url: String?) {
-            if (url != null) viewBinding?.pureBrowser?.loadUrl(url)
+            if (url != null) runOnUiThread { viewBinding?.pureBrowser?.loadUrl(url) }
         }
 
         @JavascriptInterface
@@ -174,7 +175,11 @@ class PureBrowserActivity: BaseActivity<ActivityPureBrowserBinding>() {
         if (context == null || url == null) return
         Intent(Intent.ACTION_VIEW, Uri.parse(url)).also {
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(it)
+            try {
+                context.startActivity(it)
+            } catch (e: ActivityNotFoundException) {
+                MLog.d(TAG, "@openBrowser: no activity for $url")
+            }
         }
     }
 
