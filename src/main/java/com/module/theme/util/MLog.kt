@@ -189,13 +189,14 @@ object MLog {
             val filePath = path + File.separator + pTag + "_log.txt"
             // Append mode: entries accumulate across calls and nothing here trims the file.
             val fos = FileOutputStream(filePath, true)
-            val osw = OutputStreamWriter(fos)
-            osw.write(
-                DateFormat.format("[MM/dd kk:mm:ss]   ", System.currentTimeMillis())
-                    .toString() + pString + "\n"
-            )
-            osw.flush()
-            osw.close()
+            OutputStreamWriter(fos).use { osw ->
+                osw.write(
+                    DateFormat.format("[MM/dd kk:mm:ss]   ", System.currentTimeMillis())
+                        .toString() + pString + "\n"
+                )
+                osw.flush()
+                osw.close()
+            }
             i(pString)
         } catch (e: Exception) {
             // Any I/O failure is swallowed. This report is itself suppressed when IS_LOG is false.
