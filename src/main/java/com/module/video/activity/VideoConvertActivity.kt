@@ -215,14 +215,21 @@ class VideoConvertActivity : BaseActivity<ActivityVideoConvertBinding>(),
         videoUrl = it
         videoName = it?.let { uri ->
             val fileName = DocumentUtil.getFileNameFromUri(this, uri)
-            // Output folder: the file name up to and including its last dot
-            videoDir = fileName?.substring(0, fileName.lastIndexOf(".") + 1) ?: videoDir
+            // Output folder: the file name up to and including its last dot, or the whole name
+            // when it has no dot
+            videoDir = fileName?.let { name ->
+                if (name.contains(".")) name.substring(0, name.lastIndexOf(".") + 1) else name
+            } ?: videoDir
             val mmr = MediaMetadataRetriever()
-            mmr.setDataSource(this, uri)
-            // Rotation metadata is a degree string; missing metadata is treated as 0 degrees.
-            videoRotation = mmr.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
-            )?.toFloat() ?: 0F
+            try {
+                mmr.setDataSource(this, uri)
+                // Rotation metadata is a degree string; missing metadata is treated as 0 degrees.
+                videoRotation = mmr.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
+                )?.toFloat() ?: 0F
+            } finally {
+                mmr.release()
+            }
             // A picked video is shown by its display name, or by the URI path when no name is
             // found; a cancelled pick makes this null.
             fileName ?: uri.path
