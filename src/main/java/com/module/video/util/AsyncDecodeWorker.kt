@@ -60,8 +60,10 @@ class AsyncDecodeWorker(
             }
         } catch (e: Exception) {
             MLog.e(TAG, "AsyncDecodeWorker run", e)
-            // Any failure resubmits this same worker. With a null executor nothing retries.
-            executorService?.execute(this)
+            // Only a transient codec failure resubmits this same worker. With a null executor nothing retries.
+            if (e is MediaCodec.CodecException && e.isTransient) {
+                executorService?.execute(this)
+            }
         }
     }
 
