@@ -113,9 +113,12 @@ class AsyncVideoDecoder(private val uri: Uri, private val context: Context) {
     fun asyncRelease() {
         Thread {
             try {
-                mediaCodec?.stop()
-                mediaCodec?.release()
-                extractor.release()
+                try {
+                    mediaCodec?.stop()
+                } finally {
+                    mediaCodec?.release()
+                    extractor.release()
+                }
             } catch (e: Exception) {
                 MLog.e(TAG, "asyncRelease", e)
             }
