@@ -24,8 +24,8 @@ object YuvToByteArray {
         }
         val uPlane = planes[1]
         val vPlane = planes[2]
-        for (row in 0 until (height + 1) / 2) {
-            for (col in 0 until (width + 1) / 2) {
+        for (row in 0 until height / 2) {
+            for (col in 0 until width / 2) {
                 out[offset++] = vPlane.buffer.get(row * vPlane.rowStride + col * vPlane.pixelStride)
                 out[offset++] = uPlane.buffer.get(row * uPlane.rowStride + col * uPlane.pixelStride)
             }
