@@ -34,18 +34,18 @@ public final class CustomResponseConverter<T> implements Converter<ResponseBody,
             int optInt = jsonObject.optInt("code");
             String optString = jsonObject.optString("msg", "");
             Log.i("AAAAA", "请求结果码  ： " + optInt);
-            // code 为 0 时按声明类型整体解析，否则用原始 data 组装 Bean
-            if (optInt == 0) {
+            // code 为 0 或 1 时按声明类型整体解析，否则用原始 data 组装 Bean
+            if (optInt == 0 || optInt == 1) {
                 return (T) this.gson.fromJson(string, this.mType);
             }
             Object opt = jsonObject.opt("data");
-            // Any non-zero code, including 1, lands here. data stays the raw org.json value
+            // Any code other than 0 or 1 lands here. data stays the raw org.json value
             // (object, array or primitive), or null if absent.
             return (T) new Bean(optInt, opt, optString);
         } catch (Exception e) {
             e.printStackTrace();
-            // Any read or parse failure yields null instead of an exception.
-            return null;
+            // Any read or parse failure is rethrown so the caller receives an error.
+            throw new RuntimeException(e);
         } finally {
             // Runs on every path; the body was already consumed by string().
             responseBody.close();
