@@ -31,7 +31,7 @@ data class Bean<T>(val code: Int,val data: T?,val msg: String) {
 
         //异常
         fun <T> exception(msg: String, data: T?): Bean<T> {
-            return Bean(ERROR,data,msg)
+            return Bean(EXCEPTION,data,msg)
         }
 
 
