@@ -32,7 +32,7 @@ data class BeanEmpty(val code: Int,val msg: String) {
 
         //异常
         fun <T> exception(msg: String): BeanEmpty {
-            return BeanEmpty(ERROR,msg)
+            return BeanEmpty(EXCEPTION,msg)
         }
 
 
