@@ -31,7 +31,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * Protected, so only a subclass can create one.
      */
     protected FullyGridLayoutManager() {
-        super((Context) null, 0);
+        super((Context) null, 1);
     }
 
 }
