@@ -97,9 +97,9 @@ public final class ActivityFeedback extends BaseActivity implements ImageGridAda
         }
 
         SpannableString spannableString = new SpannableString("对APP的更多意见和建议，欢迎加入硬件狗狗问题反馈群进行反馈（群号：123456789) 点击加群");
-        // The color span starts at fixed index 42 and runs to the end. Any edit to the sentence
+        // The color span starts at fixed index 45 and runs to the end. Any edit to the sentence
         // before it shifts which characters get colored.
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(2131099717)), 42,
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(2131099717)), 45,
                 spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView textView = (TextView) _$_findCachedViewById(R.id.tv_joinqq);
         textView.setText(spannableString);
