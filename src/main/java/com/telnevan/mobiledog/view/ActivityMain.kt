@@ -244,6 +244,8 @@ class ActivityMain : BaseActivity(), BottomNavigationBar.OnTabSelectedListener {
      */
     override fun onTabSelected(position: Int) {
         val transaction = supportFragmentManager.beginTransaction()
+        if (computerFragment == null) computerFragment = supportFragmentManager.findFragmentByTag(ComputerFragment::class.java.simpleName) as? ComputerFragment
+        if (mobileFragment == null) mobileFragment = supportFragmentManager.findFragmentByTag(MobileFragment::class.java.simpleName) as? MobileFragment
         //全部先隐藏
         computerFragment?.let { transaction.hide(it) }
         mobileFragment?.let { transaction.hide(it) }
