@@ -110,6 +110,7 @@ public final class ActivityUserLogout extends com.telnevan.mobiledog.BaseActivit
          RetrofitUtils.INSTANCE.getUserInfo(hashMap, (BaseObserver)new UserInfoCallback(userViewModel));
       }
 
+      this.userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
       this.getUserViewModel().verifyCodeState.observe(this, new ResultObserver(this, 1));
       TextView userIntroduce = (TextView)this.findCachedView(R.id.user_introduce);
       userIntroduce.setText(Html.fromHtml("请您务必查看并理解《<a style=\"color:#09F;\" href=\"http://passport.example/about/userzhuxiao.html\" target=\"_blank\">账户注销须知</a>》中各条款，\n 注销账户后您的历史评论、帖子、收藏等数据将被清空且无法恢复，请慎重操作！"));
