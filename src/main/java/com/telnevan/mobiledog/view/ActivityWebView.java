@@ -61,7 +61,7 @@ public final class ActivityWebView extends BaseActivity {
          settings.setJavaScriptCanOpenWindowsAutomatically(true);
          settings.setDefaultTextEncodingName("utf-8");
          settings.setDomStorageEnabled(true);
-         settings.setMixedContentMode(0);
+         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
       }
 
       WebView chromeWebView = (WebView)this.findCachedView(R.id.webView);
