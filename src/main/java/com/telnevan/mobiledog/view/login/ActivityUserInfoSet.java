@@ -226,8 +226,12 @@ public final class ActivityUserInfoSet extends BaseActivity {
                             // truncates the source file. The bitmap must already be decoded into
                             // memory before this line, or the image would be lost.
                             bos = new BufferedOutputStream(new FileOutputStream(outputFile));
-                            if (bm.compress(Bitmap.CompressFormat.JPEG, 90, bos)) {
-                                bos.flush();
+                            try {
+                                if (bm.compress(Bitmap.CompressFormat.JPEG, 90, bos)) {
+                                    bos.flush();
+                                }
+                            } finally {
+                                bos.close();
                             }
 
                         } catch (IOException e) {
