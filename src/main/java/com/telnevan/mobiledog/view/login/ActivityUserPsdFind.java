@@ -22,8 +22,8 @@ import support.RequestHelper;
 
 public final class ActivityUserPsdFind extends BaseActivity {
     /**
-     * This holds the most recently initialised screen. It is set in initView and not reset in
-     * onDestroy.
+     * This holds the most recently initialised screen. It is set in initView and cleared in
+     * onDestroy while it still refers to that screen.
      */
     public static ActivityUserPsdFind instance = null;
     public RequestHelper helper;
@@ -120,6 +120,10 @@ public final class ActivityUserPsdFind extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+
+        if (instance == this) {
+            instance = null;
+        }
 
         Cleaner.Holder.INSTANCE.clear();
     }
