@@ -160,6 +160,9 @@ public final class ActivityUserRegister extends BaseActivity {
         super.onDestroy();
         // Runs on every destroy, after the base class has finished its own teardown.
         CleanupManager.Holder.INSTANCE.release();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
