@@ -215,10 +215,9 @@ public final class ActivityMyInfoEditor extends BaseActivity {
         // Month index 1 is February, so this date is 1 February 1920.
         instance2.set(1920, 1, 1);
         Calendar instance3 = Calendar.getInstance();
-        // Calendar months are zero-based and Calendar is lenient, so adding 1 sets the date one
-        // month after today. In December, month 11 + 1 = 12 rolls over to January of the next
-        // year.
-        instance3.set(instance.get(1), instance.get(2) + 1, instance.get(5));
+        // Calendar months are zero-based, so copying the fields as they are sets the upper bound
+        // to today.
+        instance3.set(instance.get(1), instance.get(2), instance.get(5));
         d1.b_2.a_2 optionsPickerBuilder = new d1.b_2.a_2(this, new InfoLiveDataObserver(this, 2));
         optionsPickerBuilder.j = instance;
         optionsPickerBuilder.k = instance2;
@@ -418,7 +417,20 @@ public final class ActivityMyInfoEditor extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((TextView) getViewCached(R.id.user_phone_number)).setText(UserManager.getUser().getUser_phone_number());
+        ((TextView) getViewCached(R.id.user_phone_number)).setText(maskPhone(UserManager.getUser().getUser_phone_number()));
+    }
+
+    /** Keeps the first three and last three characters visible and masks the rest. */
+    private static String maskPhone(String phoneNumber) {
+        if (phoneNumber == null) {
+            return null;
+        }
+        int length = phoneNumber.length();
+        StringBuilder buffer = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            buffer.append(i >= 3 && i < length - 3 ? '*' : phoneNumber.charAt(i));
+        }
+        return buffer.toString();
     }
 
     @Override
