@@ -39,15 +39,15 @@ public class CustomOSUtils
     private static String customOSVersion = "";
     
     // reads a system property through the hidden android.os.SystemProperties API
-    private static String getSystemPropertyValue(final String s) {
+    private static String getSystemPropertyValue(final String key) {
         // SystemProperties is not public API, so it is reached by reflection. get(String) is
         // static, which means the receiver passed to invoke is ignored. An unset key yields an
         // empty string, while a reflection failure yields null.
         try {
             final Class<?> forName = Class.forName("android.os.SystemProperties");
-            final String s2 = (String)forName.getDeclaredMethod("get", String.class).invoke(forName, s);
-            Log.e("customOSVersion==", "customOSVersion==" + s2);
-            return s2;
+            final String value = (String)forName.getDeclaredMethod("get", String.class).invoke(forName, key);
+            Log.e("customOSVersion==", "customOSVersion==" + value);
+            return value;
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -66,7 +66,7 @@ public class CustomOSUtils
     private static boolean isHarmonyOS() {
         try {
             final Class<?> forName = Class.forName("com.huawei.system.BuildEx");
-            return !TextUtils.isEmpty((CharSequence)forName.getMethod("getOsBrand", (Class<?>[])new Class[0]).invoke(forName, new Object[0]));
+            return !TextUtils.isEmpty((CharSequence)forName.getMethod("getOsBrand").invoke(forName));
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -77,7 +77,7 @@ public class CustomOSUtils
     private static String getHarmonySystemPropertyValue() {
         try {
             final Class<?> forName = Class.forName("com.huawei.system.BuildEx");
-            return (String)forName.getMethod("getOsBrand", (Class<?>[])new Class[0]).invoke(forName, new Object[0]);
+            return (String)forName.getMethod("getOsBrand").invoke(forName);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -85,46 +85,46 @@ public class CustomOSUtils
         }
     }
     
-    public static String getPhoneSystem(final String s) {
-        if (TextUtils.isEmpty((CharSequence)CustomOSUtils.customOS)) {
-            return getCustomOSInfo(s);
+    public static String getPhoneSystem(final String brand) {
+        if (TextUtils.isEmpty(CustomOSUtils.customOS)) {
+            return getCustomOSInfo(brand);
         }
         return CustomOSUtils.customOS + "-" + CustomOSUtils.customOSVersion;
     }
     
-    public static String getCustomOS(final String s) {
-        if (TextUtils.isEmpty((CharSequence)CustomOSUtils.customOS)) {
-            getCustomOSInfo(s);
+    public static String getCustomOS(final String brand) {
+        if (TextUtils.isEmpty(CustomOSUtils.customOS)) {
+            getCustomOSInfo(brand);
         }
         return CustomOSUtils.customOS;
     }
     
-    public static String getCustomOSVersion(final String s) {
-        if (TextUtils.isEmpty((CharSequence)CustomOSUtils.customOS)) {
-            getCustomOSInfo(s);
+    public static String getCustomOSVersion(final String brand) {
+        if (TextUtils.isEmpty(CustomOSUtils.customOS)) {
+            getCustomOSInfo(brand);
         }
         return CustomOSUtils.customOSVersion;
     }
     
-    public static String getCustomOSName(final String s) {
-        if (TextUtils.isEmpty((CharSequence)CustomOSUtils.customOS)) {
-            getCustomOSInfo(s);
+    public static String getCustomOSName(final String brand) {
+        if (TextUtils.isEmpty(CustomOSUtils.customOS)) {
+            getCustomOSInfo(brand);
         }
         return CustomOSUtils.customOS;
     }
     
-    public static String getCustomOSVersionSimple(final String s) {
-        String s2 = CustomOSUtils.customOSVersion;
-        if (TextUtils.isEmpty((CharSequence)CustomOSUtils.customOS)) {
-            getCustomOSVersion(s);
-            s2 = CustomOSUtils.customOSVersion;
+    public static String getCustomOSVersionSimple(final String brand) {
+        String version = CustomOSUtils.customOSVersion;
+        if (TextUtils.isEmpty(CustomOSUtils.customOS)) {
+            getCustomOSVersion(brand);
+            version = CustomOSUtils.customOSVersion;
         }
         // Keeps the part before the first dot, so "12.1.0" becomes "12". A version without a dot
         // is returned whole.
         if (CustomOSUtils.customOSVersion.contains(".")) {
-            s2 = CustomOSUtils.customOSVersion.substring(0, CustomOSUtils.customOSVersion.indexOf("."));
+            version = CustomOSUtils.customOSVersion.substring(0, CustomOSUtils.customOSVersion.indexOf("."));
         }
-        return s2;
+        return version;
     }
     
     /**
@@ -132,16 +132,16 @@ public class CustomOSUtils
      * the root locale, so "Xiao mi" becomes "XIAOMI". A null or empty input gives "", which
      * means the switch below never receives null.
      */
-    public static String deleteSpaceAndToUpperCase(final String s) {
-        if (TextUtils.isEmpty((CharSequence)s)) {
+    public static String deleteSpaceAndToUpperCase(final String brand) {
+        if (TextUtils.isEmpty(brand)) {
             return "";
         }
-        return s.replaceAll(" ", "").toUpperCase(Locale.ROOT);
+        return brand.replaceAll(" ", "").toUpperCase(Locale.ROOT);
     }
     
-    private static String getCustomOSInfo(final String s) {
+    private static String getCustomOSInfo(final String brand) {
         try {
-            final String deleteSpaceAndToUpperCase = deleteSpaceAndToUpperCase(s);
+            final String deleteSpaceAndToUpperCase = deleteSpaceAndToUpperCase(brand);
             // A brand that matches no case label falls into default, giving "Android" plus
             // ro.build.display.id. The position of default in the source has no effect on
             // matching.
@@ -162,7 +162,7 @@ public class CustomOSUtils
                     CustomOSUtils.customOS = "Origin OS";
                     // When the vivo product version is non-empty, it replaces the display ID read
                     // just above. Otherwise the generic build display ID is used.
-                    if (!TextUtils.isEmpty((CharSequence)getSystemPropertyValue("ro.vivo.system.product.version"))) {
+                    if (!TextUtils.isEmpty(getSystemPropertyValue("ro.vivo.system.product.version"))) {
                         CustomOSUtils.customOSVersion = getSystemPropertyValue("ro.vivo.system.product.version");
                         break;
                     }
@@ -190,7 +190,7 @@ public class CustomOSUtils
                     }
                     // The Magic version is appended with no separator, so "Magic OS" + "7.0" gives
                     // "Magic OS7.0". Without it, the device is reported as EMUI.
-                    if (!TextUtils.isEmpty((CharSequence)getSystemPropertyValue("msc.config.magic.version"))) {
+                    if (!TextUtils.isEmpty(getSystemPropertyValue("msc.config.magic.version"))) {
                         CustomOSUtils.customOS = "Magic OS" + getSystemPropertyValue("msc.config.magic.version");
                         CustomOSUtils.customOSVersion = getSystemPropertyValue("ro.build.display.id");
                         break;
@@ -233,7 +233,7 @@ public class CustomOSUtils
                 case "ONEPLUS": {
                     // A OnePlus device that carries the oplusrom property is reported as ColorOS.
                     // Only when that property is empty is it reported as HydrogenOS.
-                    if (!TextUtils.isEmpty((CharSequence)getSystemPropertyValue("ro.build.version.oplusrom"))) {
+                    if (!TextUtils.isEmpty(getSystemPropertyValue("ro.build.version.oplusrom"))) {
                         CustomOSUtils.customOS = "ColorOS" + getSystemPropertyValue("ro.build.version.oplusrom");
                         CustomOSUtils.customOSVersion = getSystemPropertyValue("persist.sys.oplus.ota_ver_display");
                         break;
