@@ -237,26 +237,7 @@ object MarketUtil {
             // The installer starts only after the asset copy reports success.
             val result = FileAssetsUtil.assets2File(pContext, pFileName, targetPath, "")
             if (result) {
-                val file = File(targetPath)
-                val intent = Intent()
-                intent.action = Intent.ACTION_VIEW
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                val fileUri: Uri
-                if ((Build.VERSION.SDK_INT >= 24)) {
-                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    fileUri = FileProvider.getUriForFile(
-                        pContext,
-                        ProviderUtil.getAuthority(pContext, FileProvider::class.java.name),
-                        file
-                    )
-                } else {
-                    fileUri = Uri.fromFile(file)
-                }
-                intent.setDataAndType(
-                    fileUri,
-                    "application/vnd.android.package-archive"
-                )
-                pContext.startActivity(intent)
+                installApp(pContext, File(targetPath))
             }
         }
     }
