@@ -106,15 +106,19 @@ class PureBrowserActivity: BaseActivity<ActivityPureBrowserBinding>() {
             return ThemeUtil.getThemeMode(this@PureBrowserActivity)
         }
 
+        // Only a page on the host that the app opened may use these two; others are ignored.
         @JavascriptInterface
         fun openInWebView(url: String?) {
-            if (url != null) runOnUiThread { viewBinding?.pureBrowser?.loadUrl(url) }
+            if (url != null) runOnUiThread { if (onOpenedHost()) viewBinding?.pureBrowser?.loadUrl(url) }
         }
 
         @JavascriptInterface
         fun openInBrowser(url: String?) {
-            if (url != null) openBrowser(this@PureBrowserActivity, url)
+            if (url != null) runOnUiThread { if (onOpenedHost()) openBrowser(this@PureBrowserActivity, url) }
         }
+
+        private fun onOpenedHost() =
+            Uri.parse(viewBinding?.pureBrowser?.url ?: "").host == Uri.parse(mUrl ?: "").host
     }
 
     inner class MyWebChromeClient : WebChromeClient() {

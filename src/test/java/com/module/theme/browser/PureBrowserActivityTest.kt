@@ -3,6 +3,7 @@ package com.module.theme.browser
 import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,12 @@ class PureBrowserActivityTest {
         // the page follows a link through the JS bridge: Back returns to the first page
         activity.WebInterface().openInWebView("https://api.example/terms.html")
         assertEquals("https://api.example/terms.html", shadowWebView.lastLoadedUrl)
+        // a page from another host gets no bridge
+        webView.loadUrl("https://elsewhere.example/")
+        activity.WebInterface().openInWebView("https://elsewhere.example/next")
+        activity.WebInterface().openInBrowser("https://elsewhere.example/next")
+        assertEquals("https://elsewhere.example/", shadowWebView.lastLoadedUrl)
+        assertNull(shadowOf(activity).nextStartedActivity)
         shadowWebView.setCanGoBack(true)
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(1, shadowWebView.goBackInvocations)
