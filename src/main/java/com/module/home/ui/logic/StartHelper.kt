@@ -94,7 +94,7 @@ object StartHelper {
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 BrowserUtil.openBrowser(activity,
-                    "https://policy.example/" + activity.getString(R.string.kkj_privacy_policy_url))
+                    "https://policy.example/" + activity.getString(R.string.kkj_tos_privacy_url))
             }
 
             // Keeps the primary colour but drops the default link underline.
@@ -109,7 +109,7 @@ object StartHelper {
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 BrowserUtil.openBrowser(activity,
-                    "https://policy.example/" + activity.getString(R.string.kkj_tos_privacy_url))
+                    "https://policy.example/" + activity.getString(R.string.kkj_privacy_policy_url))
             }
 
             override fun updateDrawState(paint: TextPaint) {

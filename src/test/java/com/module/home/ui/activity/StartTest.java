@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -74,6 +76,21 @@ public class StartTest {
   public void quitClosesTheLauncher() {
     StartHelper.INSTANCE.getStartDialog().findViewById(R.id.privacy_agreement_quit).performClick();
     assertTrue(controller.get().isFinishing());
+  }
+
+  @Test
+  public void eachPolicyWordOpensItsOwnPage() {
+    LauncherActivity launcher = controller.get();
+    assertEquals(launcher.getString(R.string.kkj_tos_privacy_url), tap(launcher.getString(R.string.tos_privacy)));
+    assertEquals(launcher.getString(R.string.kkj_privacy_policy_url), tap(launcher.getString(R.string.privacy_policy)));
+  }
+
+  private String tap(String words) {
+    TextView content = StartHelper.INSTANCE.getStartDialog().findViewById(R.id.privacy_agreement_content);
+    Spanned text = (Spanned) content.getText();
+    int start = text.toString().indexOf(words);
+    text.getSpans(start, start + 1, ClickableSpan.class)[0].onClick(content);
+    return shadowOf(controller.get()).getNextStartedActivity().getData().getPath().substring(1);
   }
 
   private static String label(int id) {
