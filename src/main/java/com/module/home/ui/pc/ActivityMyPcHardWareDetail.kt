@@ -33,11 +33,10 @@ class ActivityMyPcHardWareDetail : BaseActivity<ActivityMyPcHardwareBinding>(),V
         @JvmStatic
         fun startPcHardWareActivity(context: Context, position:String,muuid: String, mList: List<ComputerInfo>?, mName: String?) {
             val intent = Intent(context, ActivityMyPcHardWareDetail::class.java)
-            // The list must already be an ArrayList, because the cast does not convert other list
-            // types.
+            // Copied into an ArrayList, so any list type goes; a null list goes as an empty one.
             intent.putParcelableArrayListExtra(
                 "list",
-                mList as ArrayList<ComputerInfo>
+                ArrayList(mList.orEmpty())
             )
             intent.putExtra("uuid", muuid)
             intent.putExtra("name", mName)
