@@ -92,7 +92,7 @@ public class MD5Util {
     public static String getKey(long time,long id,int model,int type,long coupon){
         String man = time+"";
         String woman = id+"";
-        String key =getMD5String(man.substring(0,5))+getMD5String(model+"")+getMD5String(coupon+"")+getMD5String(woman.substring(0,6))+getMD5String(type+"");
+        String key =getMD5String(man.substring(0,5))+getMD5String(model+"")+getMD5String(coupon+"")+getMD5String(woman.substring(0,Math.min(6,woman.length())))+getMD5String(type+"");
         String temp = getMD5String(key.substring(0,10)).substring(0,9);
         temp = getMD5String(temp).substring(0,8);
         temp = getMD5String(temp).substring(0,7);
