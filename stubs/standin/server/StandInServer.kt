@@ -384,9 +384,7 @@ class StandInServer @JvmOverloads constructor(private val httpPort: Int = 0, pri
             if (headers.contains("filename=")) {
                 files[name] = content
             } else {
-                val text = String(content, Charsets.UTF_8)
-                // the app's Gson converter sends each String part as a JSON string
-                params[name] = if (headers.contains("application/json")) gson.fromJson(text, String::class.java) else text
+                params[name] = String(content, Charsets.UTF_8)
             }
         }
     }

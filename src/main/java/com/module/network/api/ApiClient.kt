@@ -40,8 +40,8 @@ abstract class ApiClient {
     }
 
     /**
-     * Built once per client and reused. It adds the interceptor plus the Gson and scalars
-     * converters.
+     * Built once per client and reused. It adds the interceptor plus the scalars and Gson
+     * converters; scalars comes first, so String parts go as plain text.
      */
     fun retrofitResponseObject(): Retrofit {
         if (retrofitResponseObject == null) {
@@ -50,8 +50,8 @@ abstract class ApiClient {
                     .client(OkHttpUtil.okHttpClient(60L)
                             .addInterceptor(ResponseDecryptedInterceptor())
                             .build())
-                    .addConverterFactory(GsonConverterFactory.create())
                     .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build()
         }
         return retrofitResponseObject!!
