@@ -11,6 +11,7 @@ object CommandUtil {
      fun rootCommand(command: String): Boolean {
         var process: Process? = null
         var os: DataOutputStream? = null
+        var exitCode = -1
 
         try {
             process = Runtime.getRuntime().exec("/system/bin/su")
@@ -21,9 +22,9 @@ object CommandUtil {
                 writeBytes("exit\n")
                 flush()
             }
-            // The result is true once the shell exits, whatever its exit code; only a thrown
-            // exception gives false.
-            process!!.waitFor()
+            // The result is true only when the shell exits with 0; a denied su or a failed command
+            // gives false, and so does a thrown exception.
+            exitCode = process!!.waitFor()
         } catch (e: Exception) {
             MLog.d("*** DEBUG ***", "ROOT REE" + e.message)
             return false
@@ -43,8 +44,8 @@ object CommandUtil {
         } catch (e: Exception) {
             // destroy failures are ignored
         }
-        MLog.d("*** DEBUG ***", "Root SUC ")
-        return true
+        MLog.d("*** DEBUG ***", if (exitCode == 0) "Root SUC " else "ROOT REE exit $exitCode")
+        return exitCode == 0
     }
     @JvmStatic
     fun commandAsInt (command: String = "cat", args: Array<out String>, defValue: Int = 0): Int {
