@@ -12,6 +12,7 @@ import com.module.home.util.MD5Util
 import com.module.preference.SPreferenceUtil
 import com.module.theme.util.livedata.Event
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.TreeMap
 import java.util.UUID
@@ -44,14 +45,15 @@ internal class DeviceNameUpdater(private val context: Context, private val model
             .params("usersign", MD5Util.createSign(params))
             .execute(object : StringCallback() {
                 override fun onSuccess(response: Response<String>) {
-                    val json = JSONObject(response.body())
-                    // Any code other than 1 is ignored, leaving cached names unchanged.
+                    // A body that is not JSON, or any code other than 1, is ignored, leaving cached
+                    // names unchanged.
+                    val json = try { JSONObject(response.body()) } catch (e: JSONException) { return }
                     when (json.getInt("code")) {
                         1 -> {
                             Log.e("===========", response.body())
                             val jsonArray = json.getJSONArray("data")
-                            // Only the first entry is read; an empty data array throws here.
-                            val jsonObject = jsonArray.getJSONObject(0)
+                            // Only the first entry is read; an empty data array is ignored too.
+                            val jsonObject = jsonArray.optJSONObject(0) ?: return
                             val phoneName = jsonObject.getString("phone_replacemodel").toString()
                             val cpuName = jsonObject.getString("cpu_replacemodel").toString()
                             // BasicInfoUpdater shows these cached names in place of the raw
