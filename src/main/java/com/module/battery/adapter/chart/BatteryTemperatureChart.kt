@@ -39,6 +39,8 @@ class BatteryTemperatureChart(var context: Context) {
      */
     fun initStateChart(chart: LineChart) {
         this.lineChart = chart
+        // The shared instance takes the new chart's screen, so no earlier screen is kept or used.
+        this.context = chart.context
 
         lineChart.setScaleEnabled(false)
 
