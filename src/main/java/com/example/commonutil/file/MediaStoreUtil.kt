@@ -336,7 +336,7 @@ object MediaStoreUtil {
                 val displayName = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME))
                 val mimeType = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.MIME_TYPE))
                 val duration = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION))
-                val size = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE))
+                val size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE))
                 // The content URI is built from the row id and is the handle callers use to open
                 // the video.
                 val contentUri = ContentUris.withAppendedId(
@@ -471,7 +471,7 @@ object MediaStoreUtil {
      */
     data class VideoBean(
         val uri: Uri, val name: String, val displayName: String,
-        val mimeType: String, val duration:Int, val size:Int
+        val mimeType: String, val duration:Int, val size:Long
     )
 
     enum class MediaType {
