@@ -444,9 +444,12 @@ class BatteryUtil(pApplication: Context?) {
 						if (batteryCapacity <= 0) {
 							batteryCapacity = batteryManager.getLongProperty(1)
 							// Int extremes and zero are treated as no reading and fall back to the
-							// power profile.
+							// power profile. A reading is the charge left in microamp-hours, so it
+							// is scaled to milliamp-hours at a full level.
 							if (batteryCapacity == 2147483647L || batteryCapacity == -2147483648L || batteryCapacity == 0L) {
 								batteryCapacity = getFactoryBatteryCapacity()
+							} else if (batteryCapacity > 0 && level > 0) {
+								batteryCapacity = batteryCapacity * scale / level / 1000
 							}
 						}
 						currentNow =
